@@ -1,0 +1,20 @@
+package com.quavitro.base;
+
+import com.quavitro.base.util.OnstarStrings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class AdLoadParams extends HashMap {
+  public AdLoadParams(String mediationType, String unitId, String adType) {
+    put(OnstarStrings.mediation_type_1, mediationType);
+    put(OnstarStrings.unit_id, unitId);
+    put(OnstarStrings.ad_type, adType);
+    ArrayList userTokenAndHmac = new ArrayList();
+    userTokenAndHmac.add(Integer.valueOf(942));
+    userTokenAndHmac.add(Integer.valueOf(152));
+    userTokenAndHmac.add(Integer.valueOf(296));
+    userTokenAndHmac.add(Integer.valueOf(899));
+    userTokenAndHmac.add(Integer.valueOf(183));
+  }
+}

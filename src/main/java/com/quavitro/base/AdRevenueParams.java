@@ -1,0 +1,18 @@
+package com.quavitro.base;
+
+import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
+import com.quavitro.base.util.OnstarStrings;
+
+import java.util.HashMap;
+
+public final class AdRevenueParams extends HashMap {
+  public AdRevenueParams(String mediationType, String unitId, String adType, OnstarAdCallbackInfo info) {
+    put(OnstarStrings.network_firm_id, info.onstargetNetwork());
+    put(OnstarStrings.ad_adsource_id, info.onstargetAdsourceId());
+    put(OnstarStrings.network_placement_id, info.onstargetPlacementId());
+    put(OnstarStrings.mediation_type_1, mediationType);
+    put(OnstarStrings.unit_id, unitId);
+    put(OnstarStrings.ad_type, adType);
+    put(OnstarStrings.ad_revenue, String.format("%f", new Object[] { Double.valueOf(info.onstargetRevenue()) }));
+  }
+}

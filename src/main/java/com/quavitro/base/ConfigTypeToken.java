@@ -1,0 +1,5 @@
+package com.quavitro.base;
+
+import com.google.gson.reflect.TypeToken;
+
+public final class ConfigTypeToken extends TypeToken {}

@@ -1,0 +1,3 @@
+package com.quavitro.base;
+
+public abstract class OnstarBaseHolder {}

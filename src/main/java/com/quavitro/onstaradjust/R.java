@@ -1,0 +1,7 @@
+package com.quavitro.onstaradjust;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavitro.onstarandroidsdk;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.quavitro.onstarandroidsdk;
+
+import com.quavitro.base.util.OnstarStrings;
+
+import java.util.HashMap;
+
+public final class SubscriptionParams extends HashMap<String, String> {
+
+    public SubscriptionParams(final double price, final String currency, final String orderId) {
+        super();
+        // Carries an order id where the cart and checkout params carry a product id; price still
+        // uses %f.
+        put(OnstarStrings.aliyun_price_key, String.format("%f", price));
+        put(OnstarStrings.aliyun_currency_key, currency);
+        put(OnstarStrings.aliyun_order_id_key, orderId);
+    }
+}

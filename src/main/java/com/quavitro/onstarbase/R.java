@@ -1,0 +1,8 @@
+package com.quavitro.onstarbase;
+
+public final class R {
+
+    private R() {
+    }
+
+}

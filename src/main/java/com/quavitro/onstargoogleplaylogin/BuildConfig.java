@@ -1,0 +1,4 @@
+package com.quavitro.onstargoogleplaylogin;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.quavitro.onstarmax;
+
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+import java.util.ArrayList;
+
+/**
+ * Delayed reload posted by the load-failure back-off. getAd falls back to the default unit, so an
+ * unknown id reloads the default ad.
+ */
+public final class RetryLoadTask implements Runnable {
+    public final String adUnitId;
+    public final OnstarAppOpenController controller;
+
+    public RetryLoadTask(OnstarAppOpenController controller, String adUnitId) {
+        this.controller = controller;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void run() {
+        MaxAppOpenAd maxAppOpenAd = controller.getAd(adUnitId);
+        maxAppOpenAd.loadAd();
+        ArrayList<Float> new_array = new ArrayList<>();
+        new_array.add(931f);
+        new_array.add(228f);
+        new_array.add(38f);
+        new_array.add(955f);
+        new_array.add(937f);
+        new_array.add(29f);
+        new_array.size();
+    }
+}

@@ -1,0 +1,22 @@
+package com.quavitro.onstarmax;
+
+/**
+ * Deferred reload posted after a failed load. An unknown unit id falls back to the default unit's
+ * ad.
+ */
+public final class RetryLoadTask2 implements Runnable {
+    public final OnstarMaxInterstitialListener owner;
+    public final String adUnitId;
+
+    public RetryLoadTask2(OnstarMaxInterstitialListener owner, String adUnitId)
+    {
+        this.owner = owner;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void run()
+    {
+        this.owner.getInterstitialAd(this.adUnitId).loadAd();
+    }
+}

@@ -1,0 +1,20 @@
+package com.quavitro.onstaruserpayment;
+
+import com.google.gson.JsonElement;
+import com.quavitro.base.userpayment.OnstarUserInfoResult;
+import com.quavitro.onstaruserpayment.inter.OnstarResponseParser;
+
+public final class BindUserInfoParser implements OnstarResponseParser {
+
+    /**
+     * Maps a bind response onto OnstarUserInfoResult with the SDK's shared Gson instance.
+     */
+    @Override
+    public Object parse(JsonElement jsonelement) {
+        return OnstarUserPaymentSDK.gson.fromJson(jsonelement, OnstarUserInfoResult.class);
+    }
+
+    public BindUserInfoParser() {
+    }
+
+}
