@@ -54,7 +54,6 @@ public class OnstarUtils {
                 remainingSeconds.add(Integer.valueOf(659));
                 remainingSeconds.add(Integer.valueOf(891));
                 remainingSeconds.contains("3");
-                message.recycle();
             }
             return;
         }

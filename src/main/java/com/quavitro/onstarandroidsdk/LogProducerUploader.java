@@ -8,6 +8,7 @@ import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.quavitro.base.QuaviTroConfig;
+import com.quavitro.base.StringDecoder;
 import com.quavitro.base.OnstarStaticInfo;
 import com.quavitro.base.log.QuaviTroUploader;
 import com.quavitro.base.log.OnstarThirdUploadLoggerService;
@@ -42,7 +43,7 @@ public final class LogProducerUploader implements QuaviTroUploader {
         String endpoint = null;
         if (config.dataUpdateProject != null && config.dataUpdateProject.length() > 0 && config.onstargameUrl != null && config.onstargameUrl.length() > 0) {
             int[] endpointFormatXor = {-16, -20, -20, -24, -21, -94, -73, -73, -67, -21, -104};
-            endpoint = String.format(XorKeyStringDecoder.decodeWithKey(endpointFormatXor, 152), config.onstargameUrl);
+            endpoint = String.format(StringDecoder.decode(endpointFormatXor, 152), config.onstargameUrl);
             project = config.dataUpdateProject;
             Log.d(OnstarAndroidSDK.logTag, project + " " +endpoint);
         }
@@ -75,9 +76,9 @@ public final class LogProducerUploader implements QuaviTroUploader {
         int[] prefixXor = {42, 54, 54, 50, 49, 66};
         // An endpoint lacking the decoded prefix is passed through the same decoded format as the
         // first branch, so both forms are accepted.
-        if (!endpoint.startsWith(XorKeyStringDecoder.decodeWithKey(prefixXor, 66))) {
+        if (!endpoint.startsWith(StringDecoder.decode(prefixXor, 66))) {
             int[] endpointFormatXor = {-16, -20, -20, -24, -21, -94, -73, -73, -67, -21, -104};
-            endpoint = String.format(XorKeyStringDecoder.decodeWithKey(endpointFormatXor, 152), endpoint);
+            endpoint = String.format(StringDecoder.decode(endpointFormatXor, 152), endpoint);
         }
         // setup log producer client
         try {

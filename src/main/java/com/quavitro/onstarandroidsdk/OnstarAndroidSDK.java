@@ -268,7 +268,7 @@ public class OnstarAndroidSDK {
                 boolean isEuropean = consentJson.optBoolean(OnstarStrings.is_european, true); // 默认true
                 boolean canShowAds = consentJson.optBoolean(OnstarStrings.can_show_google_ads, false);
                 boolean canShowPersonalizedAds = consentJson.optBoolean(OnstarStrings.can_show_personalized_google_ads, false);
-                Map<String, Object> dma_params = new HashMap<>();
+                HashMap<String, Object> dma_params = new HashMap<>();
 
                 if (isEuropean) {
                     dma_params.put(OnstarStringsNext.eea, true);

@@ -1,14 +1,14 @@
-package com.quavitro.onstarandroidsdk;
+package com.quavitro.base;
 
 import java.nio.charset.StandardCharsets;
 
-public abstract class XorKeyStringDecoder {
+public abstract class StringDecoder {
 
     /**
      * Needs at least two entries, the last decoding to zero; that terminator is dropped, and &
      * 0xff keeps only each low byte.
      */
-    public static String decodeWithKey(final int[] data, final int k){
+    public static String decode(final int[] data, final int k){
         final byte[] bytes = new byte[data.length-1];
         bytes[0] = 0;
         for (int i = 0; i < data.length; i++) {

@@ -1,0 +1,5 @@
+package com.quavitro.base;
+
+public interface OnstarCallback {
+    void callback(boolean isSuccess, String message);
+}

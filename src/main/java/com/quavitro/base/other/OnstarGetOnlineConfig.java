@@ -1,0 +1,5 @@
+package com.quavitro.base.other;
+
+public interface OnstarGetOnlineConfig {
+    void complete(OnstarOnlineConfigResult result);
+}

@@ -1,0 +1,5 @@
+package com.quavitro.base.userpayment;
+
+/** A subscription as the server answers it. */
+public class OnstarSubscriptionItem {
+}
