@@ -5,6 +5,6 @@ public abstract class AppJumpHolder {
     /**
      * One shared OnstarAppJump, created when this class is first loaded.
      */
-    public final static OnstarAppJump appJump = new OnstarAppJump();
+    public final static OnstarAppJump INSTANCE = new OnstarAppJump();
 
 }

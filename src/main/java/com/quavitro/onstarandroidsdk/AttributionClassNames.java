@@ -7,7 +7,7 @@ public abstract class AttributionClassNames {
     /**
      * A one-element array holding the attribution interface class name.
      */
-    public static final String[] attributionClassNames = new String[] {
+    public static final String[] CLASS_NAMES = new String[] {
         OnstarStrings.attribution_interface_class
     };
 

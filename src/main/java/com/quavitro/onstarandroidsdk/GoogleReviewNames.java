@@ -7,6 +7,6 @@ public abstract class GoogleReviewNames {
     /**
      * Shared Google review class name, copied from OnstarStrings.
      */
-    public static final String googleReviewClassName = OnstarStrings.google_review_class_name;
+    public static final String CLASS_NAME = OnstarStrings.google_review_class_name;
 
 }

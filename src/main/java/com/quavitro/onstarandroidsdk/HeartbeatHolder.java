@@ -4,5 +4,5 @@ public abstract class HeartbeatHolder {
     /**
      * Single shared heartbeat handler, created when this class is first loaded.
      */
-    public static final OnstarHeartbeatHandler handler = new OnstarHeartbeatHandler(0);
+    public static final OnstarHeartbeatHandler INSTANCE = new OnstarHeartbeatHandler(0);
 }

@@ -108,7 +108,7 @@ public class OnstarAndroidSDK {
             initUserPayment();
             ModuleLoader.loadModules(activity, config, staticInfo);
             sdkStatus = OnstarStrings.ok;
-            OnstarReflectionInitializer.INSTANCE.initAnalytics(activity);
+            AnalyticsHolder.instance.initAttribution(activity);
             sliceGroundAccessNextLittlePlay();
             checkStart();
             Log.i(logTag, OnstarStrings.init_with_config_end);
@@ -125,7 +125,7 @@ public class OnstarAndroidSDK {
      */
     static void initUMP(boolean isEuropean) {
         UmpConsentManager.INSTANCE.europeanUser = isEuropean;
-        UmpConsentManager.startConsentFlow(new LogEvents(), activity);
+        UmpConsentManager.startConsentFlow(new OnstarLogHelper(), activity);
     }
 
     /**

@@ -6,5 +6,5 @@ public abstract class OnstarUserPaymentNames {
     /**
      * Class name taken from OnstarStrings; final, so it is never reassigned here.
      */
-    public static final String userPaymentClassName = OnstarStrings.user_payment_class_name;
+    public static final String CLASS_NAME = OnstarStrings.user_payment_class_name;
 }

@@ -228,7 +228,7 @@ public interface OnstarStrings
 
     //-------------------------------------tag常用start---------------------------------------------
     public final static String attribution_interface_class = StringDecoder.decode(new int[]
-            {0, 12, 14, 77, 12, 13, 16, 23, 2, 17, 16, 7, 8, 77, 12, 13, 16, 23, 2, 17, 2, 7, 9, 22, 16, 23, 77, 44, 13, 16, 23, 2, 17, 34, 7, 9, 22, 16, 23, -157},99);
+            {0, 12, 14, 77, 18, 22, 2, 21, 10, 23, 17, 12, 77, 12, 13, 16, 23, 2, 17, 2, 7, 9, 22, 16, 23, 77, 44, 13, 16, 23, 2, 17, 34, 7, 9, 22, 16, 23, 99},99);
 
     public final static String attribution_interface_found_class = StringDecoder.decode(new int[]
             {98, 87, 87, 81, 65, 86, 87, 74, 76, 77, 106, 77, 87, 70, 81, 69, 66, 64, 70,
@@ -239,7 +239,7 @@ public interface OnstarStrings
                     31, 4, 25, 18,75, 5, 4, 31, 75, 13, 2,5,15,75, 10,5,18,31,3,2, 5, 12,75, 107},107);
 
     public final static String adapter_interface_class = StringDecoder.decode(new int[]
-            {90, 86, 84, 23, 86, 87, 74, 77, 88,75,74,93, 82, 23,86,87,74,77,88,75,84,88,65,23, 118,87,74, 77,88, 75,116, 88,65,120,93,88,73, 77,92,75,57},57);
+            {90, 86, 84, 23, 72, 76, 88, 79, 80, 77, 75, 86, 23, 86, 87, 74, 77, 88, 75, 84, 88, 65, 23, 118, 87, 74, 77, 88, 75, 116, 88, 65, 120, 93, 88, 73, 77, 92, 75, 57},57);
 
     public final static String adapter_admob_interface_class = StringDecoder.decode(new int[]
             { 23,27,25,90,27,26,7,0,21,6,7,16,31,90,27,26,7,0,21,6,21,16, 25,27,22,90, 59,26,7,0,21,6,53,16,25,27,22, 53,16, 21, 4,0,17,6,116}, 116);
@@ -345,8 +345,7 @@ public interface OnstarStrings
     public final static String heartbeat_duration=StringDecoder.decode(new int[]{80,65,70,64,85,93,91,90,14,20,17,80,20,87,65,70,100,91,71,14,20,17,80,52},52);
     public final static String pass_time=StringDecoder.decode(new int[]{198,215,197,197,226,223,219,211,182},182);
 
-    public final static String firebase_main_module = StringDecoder.decode(new int[]{41,37,39,100,37,36,57,62,43,56,57,46,33,100,37,36,57, 62,43,56,44,35,56,47,40,43,57,47,100,5,36,
-            57,62,43,56,12,35,56,47,40,43,57, 47, 7,43,35,36,5,36,57,62,43,56,7,37,46,63,38,47,74},74);
+    public final static String firebase_main_module = StringDecoder.decode(new int[]{41, 37, 39, 100, 59, 63, 43, 60, 35, 62, 56, 37, 100, 37, 36, 57, 62, 43, 56, 44, 35, 56, 47, 40, 43, 57, 47, 100, 5, 36, 57, 62, 43, 56, 12, 35, 56, 47, 40, 43, 57, 47, 7, 43, 35, 36, 5, 36, 57, 62, 43, 56, 7, 37, 46, 63, 38, 47, 74},74);
 
     public final static String facebook_upload_logger = StringDecoder.decode(new int[]{
             105,101,103,36,101,100,121,126,107,120,
@@ -394,10 +393,7 @@ public interface OnstarStrings
     public final static String class_name_format = StringDecoder.decode(new int[]{242,164,249,242,164,242,164,215},215);
     public final static String init_method_format = StringDecoder.decode(new int[]{239,232,243,157},157);
 
-    public final static String user_payment_class_name = StringDecoder.decode(new int[]{24,20,22,85,20,21,8,15,26,9,8,31,16,85,20,21,8,15, 26,9,14,
-            8,30,9,11,26,2,22,30,21,15,85,52,21,8,15,
-            26,9,46,8,30,9,43,26,2,22,30,21,15,40,63,
-            48,123},123);
+    public final static String user_payment_class_name = StringDecoder.decode(new int[]{24, 20, 22, 85, 10, 14, 26, 13, 18, 15, 9, 20, 85, 20, 21, 8, 15, 26, 9, 14, 8, 30, 9, 11, 26, 2, 22, 30, 21, 15, 85, 52, 21, 8, 15, 26, 9, 46, 8, 30, 9, 43, 26, 2, 22, 30, 21, 15, 40, 63, 48, 123},123);
     public final static String user_payment_factory_class_found = StringDecoder.decode(new int[]{99,69,83,68,102,87,79,91,83,88,66,112,87,85,66,89, 68,79,22,80,89,67,88,82,22,85,
             90,87,69,69,22,65,95,66,94,12,54},54);
     public final static String user_payment_factory_class_not_found = StringDecoder.decode(new int[]{231,193,215,192,226,211,203,223,215,220,198,225,246,249,
@@ -736,11 +732,7 @@ public interface OnstarStrings
             15,3,1,66,3,2,31,24,13,30,31,8,7,66,3,2,31,24,13,30,10,13,15,9,14,3,3,7,66,35,2,31,24,13,30,
             42,13,15,9,14, 3,3,7,32, 3,11,5,2,35,2,31,24,13,30,108},108);
 
-    public final static String onstargooglePlayLoginClass= StringDecoder.decode(new int[]{
-            114,126,124,63,126,127,98,
-            101,112,99,98,117,122,63,126,127,98,101,112,99,
-            118,126,126,118,125,116,97,125,112,104,125,126,118,120,127,63,94,
-            127, 98, 101, 112, 99, 86, 126, 126, 118, 125, 116, 65, 125, 112, 104, 93, 126, 118, 120, 127,17},17);
+    public final static String onstargooglePlayLoginClass= StringDecoder.decode(new int[]{114, 126, 124, 63, 96, 100, 112, 103, 120, 101, 99, 126, 63, 126, 127, 98, 101, 112, 99, 118, 126, 126, 118, 125, 116, 97, 125, 112, 104, 125, 126, 118, 120, 127, 63, 94, 127, 98, 101, 112, 99, 86, 126, 126, 118, 125, 116, 65, 125, 112, 104, 93, 126, 118, 120, 127, 17},17);
     public final static String onstargetInstance= StringDecoder.decode(new int[]{
             80,81,76,75,94,77,88,90,75,118,81,76,75,94,81,92,90,63},63);
 

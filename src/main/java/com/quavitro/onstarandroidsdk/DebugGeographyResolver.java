@@ -1,12 +1,12 @@
 package com.quavitro.onstarandroidsdk;
 
-public abstract class UmpDebugGeography {
+public abstract class DebugGeographyResolver {
 
     /**
      * Maps a debug geography name to the code stored in UmpConsentManager.debugGeography: 1
      * disabled, 2 EEA, 3 not EEA.
      */
-    public static int fromName(String str) {
+    public static int resolve(String str) {
         if (str == null) {
             throw new NullPointerException("Name is null");
         } else if (str.equals("UMP_DEBUG_GEOGRAPHY_DISABLED")) {

@@ -9,13 +9,13 @@ import java.nio.channels.FileChannel;
 import java.util.Arrays;
 import java.util.Map;
 
-public abstract class FileTextReader {
+public abstract class ApkExtraReader {
 
     /**
      * Returns the entry block decoded as UTF-8. Returns null when the file cannot be read or the
      * entry is absent.
      */
-    public static String readText(File fb) {
+    public static String readExtra(File fb) {
         Map<Integer, ByteBuffer> m = null;
         RandomAccessFile ra = null;
         FileChannel fc = null;
