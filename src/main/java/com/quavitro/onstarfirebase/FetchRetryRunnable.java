@@ -8,6 +8,6 @@ public final class FetchRetryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OnstarFirebaseOnlineParams.onstarinstance.onstartryFetch();
+        OnstarFirebaseOnlineParams.instance.onstartryFetch();
     }
 }

@@ -32,7 +32,7 @@ public final class OnlineConfigResultHandler implements OnstarGetOnlineConfig {
                 }
             }
             if (token != null) {
-                logger.updateTop5Price(token);
+                logger.orderOwnerUnbindSourceInstall(token);
                 List<Double> purchaseMovieCreation = new ArrayList<>();
                 purchaseMovieCreation.add(881D);
                 purchaseMovieCreation.add(500D);

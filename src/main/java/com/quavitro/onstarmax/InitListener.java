@@ -61,8 +61,8 @@ public final class InitListener implements AppLovinSdk.SdkInitializationListener
             OnstarAppOpenController appOpenController = adapter.appOpenController;
             // The show rule is copied from the adapter now. Later changes to appOpenShowEnabled or
             // appOpenShowValue on the adapter do not reach this controller.
-            appOpenController.showRuleEnabled = adapter.appOpenShowEnabled;
-            appOpenController.showRuleValue = adapter.appOpenShowValue;
+            appOpenController.showOnResume = adapter.appOpenShowEnabled;
+            appOpenController.showTimeoutSeconds = adapter.appOpenShowValue;
         }
 
         if (OnstarUtils.onstarnotNull(config.androidToponRewardPlacementId)) {

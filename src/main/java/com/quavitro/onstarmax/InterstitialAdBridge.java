@@ -59,8 +59,8 @@ public final class InterstitialAdBridge implements OnstarProFactory.OnstarProInt
         QuaviTroEvent.onstarLogAdLoadFail(maxAdapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
 
         ArrayList<Double> radLength = new ArrayList<>();
-        NumberLists.addPair(326.0, radLength, 374.0);
-        NumberLists.addPair(809.0, radLength, 749.0);
+        DoublePairs.addDoublePair(326.0, radLength, 374.0);
+        DoublePairs.addDoublePair(809.0, radLength, 749.0);
         radLength.add(360.0);
         QuaviTroInterstitialAdListener onstarListener = maxAdapter.getQuaviTroInterstitialAdListener();
         List<Integer> ottomanCong = new ArrayList<>();

@@ -81,7 +81,7 @@ public final class NativeAdManager {
                 nativeAdLoader.loadAd(nativeAdView);
 
                 ArrayList<Double> swiftCalls = new ArrayList<Double>();
-                NumberLists.addPair(42.0, swiftCalls, 966.0);
+                DoublePairs.addDoublePair(42.0, swiftCalls, 966.0);
                 swiftCalls.add(427.0);
                 swiftCalls.contains("6");
             }
