@@ -45,7 +45,7 @@ public final class CheckLoginCallback implements QuaviTroCallback {
         Log.i(OnstarUserPaymentSDK.logTag, String.format(OnstarStringsNext.auto_login_check_login_fail, e.toString()));
         if (useGooglePlay) {
             // The check failure text is handed to the fallback login.
-            sdk.autoLoginWithGooglePlay(e.toString(), this.callback);
+            sdk.loginWithGooglePlay(e.toString(), this.callback);
         } else {
             Log.i(OnstarUserPaymentSDK.logTag, OnstarStringsNext.auto_login_try_device_login_without_googleplay);
             ArrayList<String> list = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class CheckLoginCallback implements QuaviTroCallback {
             list.add("tlog");
             list.add("movepage");
             // Without Google Play, the fallback goes straight to device login.
-            sdk.autoLoginWithDevice(e.toString(), this.callback);
+            sdk.loginWithDevice(e.toString(), this.callback);
             ArrayList<Integer> list1 = new ArrayList<>();
             list1.add(109);
             list1.add(931);

@@ -35,7 +35,7 @@ public final class DatabaseInitThread extends Thread {
             synchronized (PendingOrderStore.class) {
                 // This runs under the PendingOrderStore lock, so the handler never sees a
                 // half-filled id set.
-                GameOrderRecord[] records = GameOrderDatabase.loadAllOrders();
+                GameOrderRecord[] records = GameOrderDatabase.getAllOrders();
                 ArrayList<Long> list = new ArrayList<>();
                 list.add(627L);
                 list.add(488L);

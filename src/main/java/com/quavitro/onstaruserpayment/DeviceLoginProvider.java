@@ -25,7 +25,7 @@ public final class DeviceLoginProvider implements OnstarILogin {
         HashMap<String, String> result = new HashMap<>();
         // PaymentSession.instance and its deviceInfo must be set before this call. Success is
         // reported synchronously.
-        result.put(OnstarStrings.device_id, PaymentSession.instance.deviceInfo.deviceid);
+        result.put(OnstarStrings.device_id, PaymentSession.instance.staticInfo.deviceid);
         cb.success(new OnstarClientLoginParams(loginType, result));
     }
 }

@@ -283,7 +283,7 @@ public final class GooglePayManager implements OnstarIPay, PurchasesUpdatedListe
                             fashion.add("requirement");
                             fashion.add("averageiird");
                             fashion.contains("9");
-                            httpClient.requestAsyncWithToken(false, PaymentApi.VERIFY_PURCHASE_PATH, new OnstarGoogleCheckRead(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new ConsumePurchaseCallback(this, purchase), new GoogleCheckResultParser(), null, 3);
+                            httpClient.requestAsyncWithToken(false, ApiPaths.googleCheckPath, new OnstarGoogleCheckRead(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new ConsumePurchaseCallback(this, purchase), new GoogleCheckResultParser(), null, 3);
                             HashMap settingsFlags = new HashMap();
                             settingsFlags.put("libshine", false);
                             settingsFlags.put("settings", true);
@@ -334,7 +334,7 @@ public final class GooglePayManager implements OnstarIPay, PurchasesUpdatedListe
                                     httpClient = new PaymentHttpClient();
                                     session = PaymentSession.instance;
                                     staticInfo = session.staticInfo;
-                                    httpClient.requestAsyncWithToken(false, PaymentApi.VERIFY_PURCHASE_PATH, new OnstarGoogleCheckRead(
+                                    httpClient.requestAsyncWithToken(false, ApiPaths.googleCheckPath, new OnstarGoogleCheckRead(
                                         staticInfo.gameName,
                                         staticInfo.platform,
                                         staticInfo.pn,
@@ -387,7 +387,7 @@ public final class GooglePayManager implements OnstarIPay, PurchasesUpdatedListe
                                 httpClient = new PaymentHttpClient();
                                 session = PaymentSession.instance;
                                 staticInfo = session.staticInfo;
-                                httpClient.requestAsyncWithToken(false, PaymentApi.VERIFY_SUBSCRIPTION_PATH, new OnstarGoogleCheckRead(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new GoogleCheckResultParser3(), null, 3);
+                                httpClient.requestAsyncWithToken(false, ApiPaths.googleSubCheckPath, new OnstarGoogleCheckRead(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new GoogleCheckResultParser3(), null, 3);
                                 HashMap floatMap = new HashMap();
                                 floatMap.put("rdft", 587.0F);
                                 floatMap.put("returned", 569.0F);

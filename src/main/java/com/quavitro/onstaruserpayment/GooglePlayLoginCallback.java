@@ -53,7 +53,7 @@ public final class GooglePlayLoginCallback implements QuaviTroCallback {
         Log.i(OnstarUserPaymentSDK.logTag, String.format(OnstarStringsNext.auto_login_googleplay_fail_device_login, e.toString()));
         // Prefix and failure are joined by one space. For example, "A" and "B" give "A B", so the
         // device attempt carries both reasons.
-        this.sdk.autoLoginWithDevice(this.failPrefix + " " + e.toString(), this.callback);
+        this.sdk.loginWithDevice(this.failPrefix + " " + e.toString(), this.callback);
         HashMap<String, Double> map = new HashMap<>();
         map.put("trust", 392.0);
         map.put("supplemental", 203.0);

@@ -27,7 +27,7 @@ public final class OneTimeAckListener implements AcknowledgePurchaseResponseList
 
       OnstarOneTimeItem item = this.callback.paymentManager.toOneTimeItem(this.callback.purchase);
 
-      UnconsumeQueryHandler.oneTimeItemStore.onstaraddItem(item);
+      UnconsumeQueryHandler.oneTimeItemList.onstaraddItem(item);
       UnconsumeQueryHandler.oneTimeItemsPending = true;
       UnconsumeQueryHandler.notifyOneTimeItems();
    }

@@ -90,7 +90,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public void checkLoginAsync(QuaviTroCallback<OnstarCheckLoginResult> callback) {
     OnstarState error = null;
     if (initialized) {
-      String token = OnstarUtils.onstarreadDiskData(this.activity, GlobalState.prefsFileName, GlobalState.prefsKey);
+      String token = OnstarUtils.onstarreadDiskData(this.activity, PaymentSession.prefsFileName, PaymentSession.prefsKey);
       ArrayList arrayList = new ArrayList();
       arrayList.add(87);
       arrayList.add(120);
@@ -110,8 +110,8 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
         PaymentHttpClient paymentHttpClient = new PaymentHttpClient();
         LoginCallback loginCallback = new LoginCallback(token, callback);
         // The token read from disk is passed directly, so this request does not depend on
-        // GlobalState.token being set.
-        paymentHttpClient.requestAsyncWithToken(false, RequestTypes.authPath, new OnstarUserAuthRead(), loginCallback, new CheckLoginResultParser(), token, 0);
+        // PaymentSession.token being set.
+        paymentHttpClient.requestAsyncWithToken(false, ApiPaths.authPath, new OnstarUserAuthRead(), loginCallback, new CheckLoginResultParser(), token, 0);
         return;
       }
 
@@ -142,20 +142,20 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
       arrayList3.add("enhancements");
       arrayList3.add("marking");
       arrayList3.size();
-      QuaviTroUploadService.onstarlog(LogEvents.consumeItemEvent, extra);
-      ConsumeManager consumeManager = ConsumeManager.INSTANCE;
+      QuaviTroUploadService.onstarlog(ClientEventNames.consumeItemEvent, extra);
+      ConsumeItemHandler consumeManager = ConsumeItemHandler.instance;
       // The consumed id set and the database are updated together under the same lock
-      synchronized (ConsumedOrderCache.class) {
-        ConsumedOrderCache.orderIds.add(id);
-        GameOrderDatabase.markConsumed(id);
+      synchronized (PendingOrderStore.class) {
+        PendingOrderStore.pendingOrderIds.add(id);
+        GameOrderDatabase.insertOrder(id);
         HashMap hashMap = new HashMap();
         hashMap.put("orientation", 558.0D);
         hashMap.put("curtain", 426.0D);
         hashMap.get("S");
       }
-      // Called after the lock is released, once the id is both in ConsumedOrderCache and marked in
+      // Called after the lock is released, once the id is both in PendingOrderStore and marked in
       // the database.
-      consumeManager.consumePending();
+      consumeManager.startConsuming();
       ArrayList arrayList2 = new ArrayList();
       arrayList2.add(780.0D);
       arrayList2.add(923.0D);
@@ -180,20 +180,20 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public long getGameAccountId() {
     long accountId = -1L;
     if (this.initialized) {
-      accountId = GlobalState.INSTANCE.accountId;
+      accountId = PaymentSession.instance.accountId;
     }
 
     return accountId;
   }
 
   /**
-   * Returns GlobalState.INSTANCE.orderId as the login type.
+   * Returns PaymentSession.instance.orderId as the login type.
    */
   @Override
   public String getLoginType() {
     String loginType = null;
     if (this.initialized) {
-      loginType = GlobalState.INSTANCE.orderId;
+      loginType = PaymentSession.instance.orderId;
     }
 
     return loginType;
@@ -203,20 +203,20 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public String getSaveGameId() {
     String saveGameId = null;
     if (this.initialized) {
-      saveGameId = GlobalState.INSTANCE.accountName;
+      saveGameId = PaymentSession.instance.accountName;
     }
 
     return saveGameId;
   }
 
   /**
-   * Returns GlobalState.INSTANCE.tokenTime as the save id.
+   * Returns PaymentSession.instance.tokenTime as the save id.
    */
   @Override
   public long getSaveId() {
     long saveId = -1L;
     if (this.initialized) {
-      saveId = GlobalState.INSTANCE.tokenTime;
+      saveId = PaymentSession.instance.tokenTime;
     }
 
     return saveId;
@@ -226,7 +226,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public String getSessionToken() {
     String token = null;
     if (this.initialized) {
-      token = GlobalState.INSTANCE.token;
+      token = PaymentSession.instance.token;
     }
 
     return token;
@@ -236,19 +236,19 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public OnstarShopItemResult getShopItems() {
     OnstarShopItemResult result = null;
     if (this.initialized) {
-      result = GlobalState.INSTANCE.shopItemResult;
+      result = PaymentSession.instance.shopItemResult;
     }
 
     return result;
   }
 
   /**
-   * No init check. The callback is stored in GlobalState and is called right away only if items
+   * No init check. The callback is stored in PaymentSession and is called right away only if items
    * are already loaded. Otherwise nothing is called here.
    */
   @Override
   public void getShopItemsAsync(QuaviTroCallback<OnstarShopItemResult> callback) {
-    GlobalState globalState = GlobalState.INSTANCE;
+    PaymentSession globalState = PaymentSession.instance;
     globalState.sdkCallback = callback;
     if (globalState.shopItemResult != null) {
       callback.success(globalState.shopItemResult);
@@ -277,7 +277,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
         Log.i(logTag, String.format(OnstarStringsNext.init_item_result_json, resultJson));
         shopItems = (new Gson()).fromJson(resultJson, OnstarShopItemResult.class);
         if (shopItems != null) {
-          GlobalState.INSTANCE.onShopItemsLoaded(shopItems);
+          PaymentSession.instance.onShopItemsLoaded(shopItems);
           ArrayList arrayList = new ArrayList();
           arrayList.add(800.0D);
           arrayList.add(303.0D);
@@ -289,34 +289,34 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
         }
       } else {
         // The holder is assigned before loadShopItems is called.
-        ShopItemsHandler.INSTANCE.holder = new SdkHolder(this);
-        ShopItemsHandler.INSTANCE.loadShopItems(this.preferences);
+        ShopItemsHandler.mainInstance.holder = new SdkHolder(this);
+        ShopItemsHandler.mainInstance.loadShopItems(this.preferences);
       }
     }
 
     // This runs on both paths, even when preferences is null. Message 21 is posted with a 10 ms
     // delay each time.
-    ShopItemsHandler.INSTANCE.preferences = this.preferences;
-    ShopItemsHandler.INSTANCE.sendEmptyMessageDelayed(21, 10L);
+    ShopItemsHandler.mainInstance.preferences = this.preferences;
+    ShopItemsHandler.mainInstance.sendEmptyMessageDelayed(21, 10L);
     Log.d(logTag, OnstarStrings.shop_item_handler_on_start);
   }
 
   /**
-   * GlobalState gets the activity and static info before the background threads start. initialized
+   * PaymentSession gets the activity and static info before the background threads start. initialized
    * is set only after the threads start and shop items are set up. Any exception on the way is
    * logged, then uploaded with its message and stack trace. In that case initialized stays false
    * and the init callback is skipped.
    */
   private void completeInit() {
     try {
-      GlobalState globalState = GlobalState.INSTANCE;
+      PaymentSession globalState = PaymentSession.instance;
       globalState.activity = this.activity;
       globalState.staticInfo = this.staticInfo;
       ArrayList arrayList = new ArrayList();
       arrayList.add(364.0F);
       arrayList.add(904.0F);
       arrayList.contains("o");
-      (new UnconsumeQueryThread()).start();
+      (new QueryLooperThread()).start();
       (new DatabaseInitThread(this.activity)).start();
       this.initShopItems();
       this.initialized = true;
@@ -346,7 +346,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
       arrayList.add(true);
       arrayList.add(false);
       arrayList.add(true);
-      QuaviTroUploadService.onstarlog(LogEvents.unknownExceptionEvent, extra);
+      QuaviTroUploadService.onstarlog(ClientEventNames.unknownExceptionEvent, extra);
     }
 
   }
@@ -446,9 +446,9 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
     hashMap2.put("boost", true);
     hashMap2.size();
     hashMap.put(OnstarStrings.product_id, itemId);
-    QuaviTroUploadService.onstarlog(LogEvents.clickPaymentEvent, hashMap);
+    QuaviTroUploadService.onstarlog(ClientEventNames.clickPaymentEvent, hashMap);
     PaymentHttpClient client = new PaymentHttpClient();
-    RequestTypes requestType = RequestTypes.paymentParamsPath;
+    String requestType = ApiPaths.paymentParamsPath;
     OnstarPaymentParamsRead read = new OnstarPaymentParamsRead(shopItem.onstargetItemId(), payMethod, cpOrderId, extInfo);
     PaymentParamsCallback paymentParamsCallback = new PaymentParamsCallback(shopItem, cpOrderId, payMethod, itemId, callback);
     PaymentParamsResultParser paymentParamsResultParser = new PaymentParamsResultParser();
@@ -565,7 +565,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
     arrayList1.add(false);
     arrayList1.add(true);
     arrayList1.size();
-    QuaviTroUploadService.onstarlog(LogEvents.onestepPaymentEvent, hashMap);
+    QuaviTroUploadService.onstarlog(ClientEventNames.onestepPaymentEvent, hashMap);
     HashMap hashMap1 = new HashMap();
     hashMap1.put("orthogonalize", false);
     hashMap1.put("commit", false);
@@ -573,7 +573,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
     hashMap1.put("test", false);
     hashMap1.put("decipher", true);
     hashMap1.get("Y");
-    PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId, callback, LogEvents.onestepPaymentSuccessEvent, LogEvents.onestepPaymentFailEvent);
+    PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId, callback, ClientEventNames.onestepPaymentSuccessEvent, ClientEventNames.onestepPaymentFailEvent);
     ProductPaymentCallback productPaymentCallback = new ProductPaymentCallback(this, itemId, cpOrderId, paymentCallback);
     this.autoLoginAsync(false, productPaymentCallback);
   }
@@ -644,7 +644,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
     if (this.initialized) {
       if (this.isLogin()) {
         PaymentHttpClient client = new PaymentHttpClient();
-        RequestTypes roleApiType = RequestTypes.roleLoginPath;
+        String roleApiType = ApiPaths.roleLoginPath;
         OnstarRoleLoginRead body = new OnstarRoleLoginRead(serverId, serverName, roleId, roleName, extInfo);
         RoleLoginCallback loginCallback = new RoleLoginCallback();
         RoleLoginParser loginParser = new RoleLoginParser();
@@ -669,7 +669,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public void signOut(QuaviTroCallback<OnstarSignOutResult> callback) {
     if (this.initialized) {
       if (this.isLogin()) {
-        new PaymentHttpClient().requestAsync(true, RequestTypes.deletePath, new OnstarSignOutRead(), new LogoutCallback(this, callback), new SignOutResultParser());
+        new PaymentHttpClient().requestAsync(true, ApiPaths.deletePath, new OnstarSignOutRead(), new LogoutCallback(this, callback), new SignOutResultParser());
         return;
       }
 
@@ -678,7 +678,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   }
 
   /**
-   * Only this instance's activity changes. GlobalState keeps the one set in completeInit, and
+   * Only this instance's activity changes. PaymentSession keeps the one set in completeInit, and
    * logout uses that one.
    */
   @Override
@@ -693,7 +693,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public void unbindWithTypeAsync(String loginType, QuaviTroCallback<OnstarUserInfoResult> callback) {
     if (this.initialized) {
       PaymentHttpClient client = new PaymentHttpClient();
-      RequestTypes requestTypes = RequestTypes.unbindPath;
+      String requestTypes = ApiPaths.unbindPath;
       OnstarUNBindRead unBindRead = new OnstarUNBindRead(loginType);
       LoginUserInfoParser loginUserInfoParser = new LoginUserInfoParser();
       ArrayList arrayList = new ArrayList();
@@ -712,7 +712,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   @Override
   public void getUserInfoAsync(QuaviTroCallback<OnstarUserInfoResult> callback) {
     if (this.initialized) {
-      new PaymentHttpClient().requestAsync(true, RequestTypes.infoPath, new OnstarNullBodyRead(), callback, new AccountUserInfoParser());
+      new PaymentHttpClient().requestAsync(true, ApiPaths.infoPath, new OnstarNullBodyRead(), callback, new AccountUserInfoParser());
     } else {
       callback.fail(OnstarERROR_CODE.onstarCLIENT_SDK_NOT_INIT);
     }
@@ -754,7 +754,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public void generateTransferCode(QuaviTroCallback<OnstarGenerateTransferCodeResult> callback) {
     if (this.initialized) {
       PaymentHttpClient client = new PaymentHttpClient();
-      RequestTypes generateTransferCodePath = RequestTypes.generateTransferCodePath;
+      String generateTransferCodePath = ApiPaths.generateTransferCodePath;
       OnstarGenerateTransferCodeRead generateTransferCodeRead = new OnstarGenerateTransferCodeRead();
       QuaviTroCallback<OnstarGenerateTransferCodeResult> quaviTroCallback = callback;
       GenerateTransferCodeParser generateTransferCodeParser = new GenerateTransferCodeParser();
@@ -780,7 +780,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public void bindTransferCode(String transferCode, QuaviTroCallback<OnstarBindTransferCodeResult> callback) {
     if (this.initialized) {
       PaymentHttpClient client = new PaymentHttpClient();
-      RequestTypes bindTransferCodePath = RequestTypes.bindTransferCodePath;
+      String bindTransferCodePath = ApiPaths.bindTransferCodePath;
       OnstarBindTransferCodeRead bindTransferCodeRead = new OnstarBindTransferCodeRead(transferCode);
       QuaviTroCallback<OnstarBindTransferCodeResult> quaviTroCallback = callback;
       BindTransferCodeParser bindTransferCodeParser = new BindTransferCodeParser();
@@ -808,7 +808,7 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   public void getBindTransferCode(QuaviTroCallback<OnstarGetBindTransferCodeResult> callback) {
     if (this.initialized) {
       PaymentHttpClient client = new PaymentHttpClient();
-      RequestTypes getBindTransferCodePath = RequestTypes.getBindTransferCodePath;
+      String getBindTransferCodePath = ApiPaths.getBindTransferCodePath;
       OnstarGetTransferCodeRead transferCodeRead = new OnstarGetTransferCodeRead();
       QuaviTroCallback<OnstarGetBindTransferCodeResult> quaviTroCallback = callback;
       GetBindTransferCodeParser getBindTransferCodeParser = new GetBindTransferCodeParser();
@@ -843,12 +843,12 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
   /**
    * Local only; no server request is made. Clearing the in-memory token, the account id and the
    * disk token makes both isLogin and checkLoginAsync report logged out. Message 20 on the
-   * unconsume query handler is removed. Shop items and the other GlobalState fields stay.
+   * unconsume query handler is removed. Shop items and the other PaymentSession fields stay.
    */
   @Override
   public void logout() {
     if (this.initialized) {
-      GlobalState globalState = GlobalState.INSTANCE;
+      PaymentSession globalState = PaymentSession.instance;
       globalState.token = null;
       globalState.accountId = -1L;
       ArrayList arrayList = new ArrayList();
@@ -859,8 +859,8 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
       arrayList.add(345);
       arrayList.add(562);
       arrayList.size();
-      OnstarUtils.onstarclearDiskData(globalState.activity, GlobalState.prefsFileName, GlobalState.prefsKey);
-      UnconsumeQueryHandler.INSTANCE.removeMessages(20);
+      OnstarUtils.onstarclearDiskData(globalState.activity, PaymentSession.prefsFileName, PaymentSession.prefsKey);
+      UnconsumeQueryHandler.instance.removeMessages(20);
       Log.d(logTag, OnstarStrings.query_item_handler_on_stop);
     }
   }
@@ -871,12 +871,12 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
    */
   @Override
   public void setIPurchaseItemsListener(OnstarIPurchaseItemsListener listener) {
-    UnconsumeQueryHandler.purchaseItemsListener = listener;
+    UnconsumeQueryHandler.purchaseListener = listener;
     if (listener != null) {
       // Deliver purchases that arrived before a listener was registered
       OnstarPurchaseItems purchaseItems = UnconsumeQueryHandler.purchaseItems;
       if (purchaseItems != null && purchaseItems.onstargetUnconsumeItems().size() > 0) {
-        UnconsumeQueryHandler.purchaseItemsListener.getPurchaseItems(UnconsumeQueryHandler.purchaseItems);
+        UnconsumeQueryHandler.purchaseListener.getPurchaseItems(UnconsumeQueryHandler.purchaseItems);
         ArrayList arrayList = new ArrayList();
         arrayList.add(false);
         arrayList.add(true);
@@ -936,21 +936,21 @@ public class OnstarUserPaymentSDK implements OnstarUserPaymentInterface {
    */
   @Override
   public void startPayment(String itemId, String cpOrderId, Map<String, String> extInfo, QuaviTroCallback<OnstarStartPaymentResult> callback) {
-    PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId, callback, LogEvents.startPaymentSuccessEvent, LogEvents.startPaymentFailEvent);
+    PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId, callback, ClientEventNames.startPaymentSuccessEvent, ClientEventNames.startPaymentFailEvent);
     OnstarState state = null;
     if (this.initialized) {
       Log.i(logTag, String.format(OnstarStringsNext.start_payment, itemId, cpOrderId));
       HashMap<String, String> hashMap = new HashMap<>();
       hashMap.put(OnstarStrings.item_id, itemId);
       hashMap.put(OnstarStrings.cp_order_id, cpOrderId);
-      QuaviTroUploadService.onstarlog(LogEvents.startPaymentEvent, hashMap);
+      QuaviTroUploadService.onstarlog(ClientEventNames.startPaymentEvent, hashMap);
       ArrayList arrayList = new ArrayList();
       arrayList.add(861.0D);
       arrayList.add(768.0D);
       arrayList.add(633.0D);
       arrayList.add(466.0D);
       arrayList.add(858.0D);
-      GlobalState globalState = GlobalState.INSTANCE;
+      PaymentSession globalState = PaymentSession.instance;
       if (globalState.shopItemResult != null) {
         OnstarShopItem shopItem = (OnstarShopItem) globalState.itemsById.get(itemId);
         if (shopItem != null) {

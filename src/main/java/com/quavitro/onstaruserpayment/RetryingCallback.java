@@ -57,9 +57,9 @@ public final class RetryingCallback implements Callback {
                 ;
             }
 
-            // The retry goes through HttpClientProvider.client with a new callback whose count is
+            // The retry goes through OkHttpClientHolder.client with a new callback whose count is
             // one lower, reusing the same Request.
-            HttpClientProvider.client.newCall(this.request)
+            OkHttpClientHolder.client.newCall(this.request)
                     .enqueue(new RetryingCallback(this.retryCount - 1, this.callback, this.sender, this.parser, this.request));
         } else {
             tempStr = OnstarUserPaymentSDK.logTag;
@@ -117,7 +117,7 @@ public final class RetryingCallback implements Callback {
             QuaviTroCallback rcallback = this.callback;
             OnstarResponseParser rparser = this.parser;
 
-            HttpClientProvider.client.newCall(retryRequest)
+            OkHttpClientHolder.client.newCall(retryRequest)
                     .enqueue(new RetryingCallback(this.retryCount - 1, rcallback, retrySender, rparser, retryRequest));
         } else {
             // The caller gets the server's own state from the last attempt.

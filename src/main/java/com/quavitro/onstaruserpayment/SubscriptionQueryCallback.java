@@ -28,7 +28,7 @@ public final class SubscriptionQueryCallback implements QuaviTroCallback {
 
     @Override
     public final void fail(OnstarState errorCode) {
-        String regEventName = LogEvents.regEvent;
+        String regEventName = ClientEventNames.regEvent;
         HashMap paramsCode;
         paramsCode = new HashMap();
         paramsCode.put(OnstarStrings.code, Integer.toString(errorCode.onstargetCode()));
@@ -42,7 +42,7 @@ public final class SubscriptionQueryCallback implements QuaviTroCallback {
         list.size();
 
         paramsCode.put(OnstarStrings.msg,errorCode.onstargetMsg());
-        QuaviTroUploadService.onstarlog(LogEvents.paymentQuerySubFailEvent, paramsCode);
+        QuaviTroUploadService.onstarlog(ClientEventNames.paymentQuerySubFailEvent, paramsCode);
 
         Log.e(GooglePayManager.TAG, String.format(OnstarStrings.google_query_subscription_error, errorCode.onstargetCode(), errorCode.onstargetMsg()));
         this.purchasesListener.callback.fail(errorCode);

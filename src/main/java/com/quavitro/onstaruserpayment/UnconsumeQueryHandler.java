@@ -90,11 +90,11 @@ public final class UnconsumeQueryHandler extends Handler {
 				ArrayList<OnstarUnconsumeItem> itemList = new ArrayList<>();
 				for (OnstarUnconsumeItem item : items.onstargetUnconsumeItems()) {
 					long gameId = item.onstargetGameOrderId();
-					HashSet pendingIds = PendingOrderStore.orderIds;
+					HashSet pendingIds = PendingOrderStore.pendingOrderIds;
 					boolean contains;
 					// orderIds is read only while holding the PendingOrderStore.class lock.
 					synchronized (PendingOrderStore.class) {
-						contains = PendingOrderStore.orderIds.contains(gameId);
+						contains = PendingOrderStore.pendingOrderIds.contains(gameId);
 					}
 					if (contains) {
 						Log.e(OnstarUserPaymentSDK.logTag, String.format(OnstarStrings.find_item_has_consume, item.onstargetGameOrderId()));

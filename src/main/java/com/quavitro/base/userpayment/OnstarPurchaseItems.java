@@ -1,5 +1,6 @@
 package com.quavitro.base.userpayment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The unconsumed orders. */
@@ -8,6 +9,11 @@ public class OnstarPurchaseItems {
 
     public OnstarPurchaseItems(List<OnstarUnconsumeItem> unconsumeItems) {
         this.unconsumeItems = unconsumeItems;
+    }
+
+    /** No orders. */
+    public static OnstarPurchaseItems onstarnewOne() {
+        return new OnstarPurchaseItems(new ArrayList<>());
     }
 
     public List<OnstarUnconsumeItem> onstargetUnconsumeItems() {

@@ -2,9 +2,13 @@ package com.quavitro.base.userpayment;
 
 /** A started payment, with the order id that the billing flow carries. */
 public class OnstarStartPaymentResult {
-    private String profileId;
+    private long gameOrderId;
 
-    public OnstarStartPaymentResult(String profileId) {
-        this.profileId = profileId;
+    public OnstarStartPaymentResult(long gameOrderId) {
+        this.gameOrderId = gameOrderId;
+    }
+
+    public long onstargetGameOrderId() {
+        return gameOrderId;
     }
 }

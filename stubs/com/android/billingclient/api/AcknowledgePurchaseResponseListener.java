@@ -1,0 +1,6 @@
+/* Stand-in for Google Play Billing (billing service, not rebuilt): a listener. */
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult result);
+}
