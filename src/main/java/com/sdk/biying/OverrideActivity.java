@@ -21,6 +21,7 @@ import com.quavitro.base.userpayment.OnstarUserPaymentInterface;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
 import com.unity3d.player.UnityPlayer;
+import com.unity3d.player.UnityPlayerActivity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

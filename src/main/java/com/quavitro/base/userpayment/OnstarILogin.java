@@ -8,5 +8,5 @@ import com.quavitro.base.QuaviTroConfig;
 public interface OnstarILogin {
     void onstarinit(Activity activity, QuaviTroConfig config);
 
-    void onstargetLoginParams(QuaviTroCallback callback);
+    void onstargetLoginParams(QuaviTroCallback<OnstarClientLoginParams> callback);
 }
