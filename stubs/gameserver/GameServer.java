@@ -5,10 +5,14 @@
  */
 package gameserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.quavitro.base.util.OnstarStrings;
+import com.quavitro.base.util.OnstarStringsNext;
+import com.quavitro.onstaruserpayment.ApiPaths;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -21,6 +25,12 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -29,6 +39,36 @@ import javax.net.ssl.SSLContext;
 public final class GameServer {
     /** The server's setting: whether the caller counts as a European user. */
     public static volatile boolean european = false;
+
+    /** The shop: a consumable, a non-consumable and a subscription, each with its Google product id. */
+    public static final String[][] SHOP = {
+            {"gem_pack", OnstarStrings.CONSUME, "gems.100"},
+            {"no_ads", OnstarStrings.UNCONSUME, "remove.ads"},
+            {"vip_month", OnstarStrings.SUBSCRIPTION, "vip.monthly"},
+    };
+
+    /** An account and what it holds. */
+    public static final class Account {
+        public final long id;
+        public final Set<Long> unconsumed = new LinkedHashSet<>();
+        public final Map<String, String> roles = new LinkedHashMap<>();
+
+        Account(long id) {
+            this.id = id;
+        }
+    }
+
+    // Accounts by id; login identities ("type:identity") and session tokens to account ids.
+    public static final Map<Long, Account> accounts = new HashMap<>();
+    static final Map<String, Long> identities = new HashMap<>();
+    static final Map<String, Long> sessions = new HashMap<>();
+    static final Map<String, Long> transferCodes = new HashMap<>();
+    // Orders: game order id to account id and item id; subscriptions by original transaction id.
+    static final Map<Long, Long> orderAccounts = new HashMap<>();
+    static final Map<Long, String> orderItems = new HashMap<>();
+    public static final Set<String> subscriptions = new LinkedHashSet<>();
+    private static long nextAccountId = 10000;
+    private static long nextOrderId = 500000;
 
     private static HttpsServer server;
 
@@ -74,7 +114,13 @@ public final class GameServer {
             reply = new JsonObject();
             reply.add(OnstarStrings.data, data);
         } else {
-            reply = envelope(0, "ok", null);
+            String uri = exchange.getRequestURI().toString();
+            int query = uri.indexOf(OnstarStrings.session_token_query);
+            String token = query < 0 ? null : uri.substring(query + OnstarStrings.session_token_query.length());
+            JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            synchronized (GameServer.class) {
+                reply = answer(path, token, exchange.getRequestHeaders().getFirst(OnstarStrings.device_id_key), request);
+            }
         }
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -82,6 +128,227 @@ public final class GameServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The reply to one POST; the paths are the project's own ApiPaths. */
+    private static JsonObject answer(String path, String token, String deviceId, JsonObject request) {
+        if (path.equals(ApiPaths.loginPath)) {
+            return login(request);
+        }
+        if (path.equals(ApiPaths.shopItemsPath)) {
+            return ok(shop());
+        }
+        if (path.equals(ApiPaths.googleCheckPath) || path.equals(ApiPaths.googleSubCheckPath)) {
+            return googleCheck(path.equals(ApiPaths.googleSubCheckPath), request);
+        }
+        if (path.equals(ApiPaths.googleQuerySubPath)) {
+            JsonArray items = new JsonArray();
+            for (JsonElement id : request.getAsJsonArray("originalTransactionIds")) {
+                if (subscriptions.contains(id.getAsString())) {
+                    items.add(new JsonObject());
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("onstarSubscriptionItems", items);
+            return ok(data);
+        }
+        Account account = token == null || !sessions.containsKey(token) ? null : accounts.get(sessions.get(token));
+        boolean needsSession = path.equals(ApiPaths.authPath) || path.equals(ApiPaths.infoPath)
+                || path.equals(ApiPaths.bindPath) || path.equals(ApiPaths.unbindPath) || path.equals(ApiPaths.deletePath)
+                || path.equals(ApiPaths.roleLoginPath) || path.equals(ApiPaths.generateTransferCodePath)
+                || path.equals(ApiPaths.getBindTransferCodePath) || path.equals(ApiPaths.bindTransferCodePath)
+                || path.equals(ApiPaths.paymentParamsPath) || path.equals(ApiPaths.getUnconsumePath)
+                || path.equals(ApiPaths.consumeItemPath);
+        if (!needsSession) {
+            return envelope(0, "ok", null);
+        }
+        if (account == null) {
+            return envelope(401, "bad session token", null);
+        }
+        if (path.equals(ApiPaths.authPath)) {
+            JsonObject data = accountJson(account, loginTypeOf(account));
+            data.addProperty("gameId", "game");
+            return ok(data);
+        }
+        if (path.equals(ApiPaths.infoPath)) {
+            return ok(accountJson(account, loginTypeOf(account)));
+        }
+        if (path.equals(ApiPaths.bindPath)) {
+            String key = identity(request);
+            Long owner = identities.get(key);
+            if (owner != null && owner != account.id) {
+                return envelope(409, "already bound to another account", null);
+            }
+            identities.put(key, account.id);
+            return ok(accountJson(account, loginTypeOf(account)));
+        }
+        if (path.equals(ApiPaths.unbindPath)) {
+            String prefix = request.get("loginType").getAsString() + ":";
+            identities.entrySet().removeIf(e -> e.getKey().startsWith(prefix) && e.getValue() == account.id);
+            return ok(accountJson(account, loginTypeOf(account)));
+        }
+        if (path.equals(ApiPaths.deletePath)) {
+            identities.values().removeIf(id -> id == account.id);
+            sessions.values().removeIf(id -> id == account.id);
+            accounts.remove(account.id);
+            return ok(new JsonObject());
+        }
+        if (path.equals(ApiPaths.roleLoginPath)) {
+            account.roles.put(request.get("roleId").getAsString(), request.get("roleName").getAsString());
+            return ok(new JsonObject());
+        }
+        if (path.equals(ApiPaths.generateTransferCodePath)) {
+            String code = UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+            transferCodes.values().removeIf(id -> id == account.id);
+            transferCodes.put(code, account.id);
+            return ok(new JsonPrimitive(code));
+        }
+        if (path.equals(ApiPaths.getBindTransferCodePath)) {
+            JsonObject data = new JsonObject();
+            for (Map.Entry<String, Long> code : transferCodes.entrySet()) {
+                if (code.getValue() == account.id) {
+                    data.addProperty("transferCode", code.getKey());
+                }
+            }
+            return ok(data);
+        }
+        if (path.equals(ApiPaths.bindTransferCodePath)) {
+            Long target = transferCodes.remove(request.get("transferCode").getAsString());
+            if (target == null) {
+                return envelope(404, "no such transfer code", null);
+            }
+            // This device now logs into the code's account.
+            identities.put(OnstarStrings.DEVICE + ":" + deviceId, target);
+            return ok(new JsonObject());
+        }
+        if (path.equals(ApiPaths.paymentParamsPath)) {
+            String itemId = request.get("itemId").getAsString();
+            if (productOf(itemId) == null) {
+                return envelope(404, "no such item", null);
+            }
+            long order = ++nextOrderId;
+            orderAccounts.put(order, account.id);
+            orderItems.put(order, itemId);
+            JsonObject data = new JsonObject();
+            data.addProperty("gameOrderId", order);
+            data.add("paymentMethod", request.get("paymentMethod"));
+            data.add("actionInfo", new JsonObject());
+            return ok(data);
+        }
+        if (path.equals(ApiPaths.getUnconsumePath)) {
+            JsonArray items = new JsonArray();
+            for (long order : account.unconsumed) {
+                JsonObject item = new JsonObject();
+                item.addProperty("gameOrderId", order);
+                items.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("unconsumeItems", items);
+            return ok(data);
+        }
+        // consumeItemPath
+        long order = request.get("gameOrderId").getAsLong();
+        boolean removed = account.unconsumed.remove(order);
+        JsonObject data = new JsonObject();
+        data.addProperty("hasAlreadyConsume", !removed);
+        return ok(data);
+    }
+
+    private static JsonObject login(JsonObject request) {
+        String key = identity(request);
+        Long id = identities.get(key);
+        boolean isNew = id == null || !accounts.containsKey(id);
+        if (isNew) {
+            id = ++nextAccountId;
+            accounts.put(id, new Account(id));
+            identities.put(key, id);
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, id);
+        JsonObject data = accountJson(accounts.get(id), request.get("loginType").getAsString());
+        data.addProperty("sessionToken", token);
+        data.addProperty("isNew", isNew);
+        return ok(data);
+    }
+
+    /** "type:identity": the device id of a device login, else the account id of the login info. */
+    private static String identity(JsonObject request) {
+        String type = request.get("loginType").getAsString();
+        JsonObject info = request.getAsJsonObject("loginInfo");
+        String key = type.equals(OnstarStrings.DEVICE) ? OnstarStrings.device_id : OnstarStringsNext.ID;
+        return type + ":" + info.get(key).getAsString();
+    }
+
+    private static String loginTypeOf(Account account) {
+        for (Map.Entry<String, Long> identity : identities.entrySet()) {
+            if (identity.getValue() == account.id) {
+                return identity.getKey().substring(0, identity.getKey().indexOf(':'));
+            }
+        }
+        return "";
+    }
+
+    private static JsonObject accountJson(Account account, String loginType) {
+        JsonObject data = new JsonObject();
+        data.addProperty("gameAccountId", account.id);
+        data.addProperty("saveGameId", "save-" + account.id);
+        data.addProperty("saveId", account.id);
+        data.addProperty("loginType", loginType);
+        return data;
+    }
+
+    private static String productOf(String itemId) {
+        for (String[] item : SHOP) {
+            if (item[0].equals(itemId)) {
+                return item[2];
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject shop() {
+        JsonArray items = new JsonArray();
+        for (String[] item : SHOP) {
+            JsonObject json = new JsonObject();
+            json.addProperty("itemId", item[0]);
+            json.addProperty("itemType", item[1]);
+            json.addProperty("price", "0.99");
+            json.addProperty("currency", "USD");
+            json.addProperty("formattedPrice", "$0.99");
+            json.addProperty("doublePrice", 0.99);
+            json.addProperty("usdPrice", 0.99);
+            JsonObject methods = new JsonObject();
+            methods.addProperty(OnstarStrings.GOOGLE, item[2]);
+            json.add("methodItemMap", methods);
+            items.add(json);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return data;
+    }
+
+    /** Checks a Google purchase: its order becomes unconsumed; a subscription is kept by its order id. */
+    private static JsonObject googleCheck(boolean subscription, JsonObject request) {
+        JsonObject purchase = JsonParser.parseString(request.get("originalJson").getAsString()).getAsJsonObject();
+        long order = Long.parseLong(purchase.get("obfuscatedProfileId").getAsString());
+        Long accountId = orderAccounts.get(order);
+        if (accountId == null || !accounts.containsKey(accountId)) {
+            return envelope(404, "no such order", null);
+        }
+        String transactionId = purchase.get("orderId").getAsString();
+        if (subscription) {
+            subscriptions.add(transactionId);
+        } else {
+            accounts.get(accountId).unconsumed.add(order);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("gameOrderId", order);
+        data.addProperty("transactionId", transactionId);
+        return ok(data);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return envelope(0, "ok", data);
     }
 
     /** The reply that PaymentHttpClient.parseResponse reads: a state with code and message, then data. */

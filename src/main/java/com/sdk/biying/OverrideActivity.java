@@ -140,8 +140,6 @@ public class OverrideActivity extends UnityPlayerActivity {
                 UnityPlayer.UnitySendMessage("JavaBridge", "Response", json);
             }
         });
-        UnityPlayer.UnitySendMessage("JavaBridge", "Response", json);
-
     }
 
     /**
@@ -382,8 +380,8 @@ public class OverrideActivity extends UnityPlayerActivity {
             @Override
             public void callbackCode(int i) {
                 Log.i("Unity", "get google callback "+i);
-                // handle is not set here, so the reply carries the default 0.
                 PayResult result = new PayResult();
+                result.handle = handle;
                 if (i == 0) {
                     result.status = true;
                 }

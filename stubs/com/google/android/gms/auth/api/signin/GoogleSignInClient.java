@@ -1,4 +1,8 @@
-/* Stand-in for Google Sign-In (sign-in service, not rebuilt): silent sign-in returns the signed-in account, else fails with sign-in required (4). */
+/*
+ * Stand-in for Google Sign-In (sign-in service, not rebuilt): silent sign-in returns the signed-in
+ * account. With none it fails as sign-in failed (12500), since this stand-in has no sign-in UI to
+ * offer instead.
+ */
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -19,7 +23,7 @@ public class GoogleSignInClient {
     public Task<GoogleSignInAccount> silentSignIn() {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         return account != null ? Tasks.forResult(account)
-                : Tasks.forException(new ApiException(new Status(4, "sign in required")));
+                : Tasks.forException(new ApiException(new Status(12500, "no account signed in")));
     }
 
     public Intent getSignInIntent() {

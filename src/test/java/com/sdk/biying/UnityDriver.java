@@ -1,0 +1,65 @@
+package com.sdk.biying;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.unity3d.player.UnityPlayer;
+
+import gameserver.GameServer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The program's start: it plays Unity's part. It starts OverrideActivity under Robolectric, with
+ * the game server stand-in running, and calls handleUnity for each line "method handle json" of
+ * the script named by -Dunity.script; the stand-in UnityPlayer prints every reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnityDriver {
+
+    @Test
+    public void play() throws Exception {
+        GameServer.start();
+        // The device's id, which the device login uses.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        OverrideActivity activity = Robolectric.buildActivity(OverrideActivity.class).setup().get();
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("unity.script")), StandardCharsets.UTF_8)) {
+            if (!line.isBlank() && !line.startsWith("#")) {
+                call(activity, line);
+            }
+        }
+    }
+
+    /** Calls handleUnity for one script line, then idles the main looper until the replies settle. */
+    static void call(OverrideActivity activity, String line) throws Exception {
+        String[] parts = line.trim().split("\\s+", 3);
+        System.out.println("handleUnity " + line.trim());
+        activity.handleUnity(parts[0], Long.parseLong(parts[1]), parts.length > 2 ? parts[2] : "{}");
+        settle(2000, 20000);
+    }
+
+    /** Idles the main looper until no message has come for quietMs, or maxMs have passed. */
+    static void settle(long quietMs, long maxMs) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long lastChange = start;
+        int seen = UnityPlayer.messages.size();
+        while (System.currentTimeMillis() - lastChange < quietMs && System.currentTimeMillis() - start < maxMs) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (UnityPlayer.messages.size() != seen) {
+                seen = UnityPlayer.messages.size();
+                lastChange = System.currentTimeMillis();
+            }
+        }
+    }
+}
