@@ -1,0 +1,67 @@
+package com.quavitro.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
+
+import gameserver.GameServer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the device, the game server stand-in, and starting the SDK as the bridge does. */
+public final class TestHost {
+    /** A plain config whose game host is this machine. */
+    public static final String CONFIG = "{\"gameName\":\"demo\",\"debug\":false,\"gameUrl\":\"localhost\","
+            + "\"dataUpdateUrl\":\"proj.localhost\",\"adUrl\":\"webad-key\","
+            + "\"androidAdjustAppkey\":\"app-key\",\"androidAdjustGameStart\":\"gs01\",\"androidAdjustLogin\":\"lg01\","
+            + "\"androidAdjustPurchase\":\"pu01\",\"androidAdjustRegister\":\"r\","
+            + "\"androidToponRewardPlacementId\":\"reward-unit\",\"androidToponRewardMap\":\"shop,daily=reward-two\","
+            + "\"androidToponInterstitialPlacementId\":\"inter-unit\",\"androidToponAppOpenPlacementId\":\"open-unit\"}";
+
+    public static void device() throws Exception {
+        GameServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    /** Starts the SDK off the main thread, as OverrideActivity.initialize does; returns the callback's answers. */
+    public static List<String> start(Activity activity, String json) {
+        List<String> answers = new CopyOnWriteArrayList<>();
+        new Thread(() -> OnstarAndroidSDK.quavitroInitWithString(activity, json,
+                (ok, msg) -> answers.add(ok + " " + msg))).start();
+        idleUntil(() -> !answers.isEmpty(), 20_000);
+        return answers;
+    }
+
+    /** Idles the main looper until the condition holds; false when it never did. */
+    public static boolean idleUntil(BooleanSupplier condition, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return true;
+    }
+
+    /** Lets pending work settle for a while. */
+    public static void idleFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        idleUntil(() -> System.currentTimeMillis() > end, ms + 1000);
+    }
+}
