@@ -1,0 +1,191 @@
+package com.quavitro.onstarandroidsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.adjust.sdk.Adjust;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quavitro.base.log.OnstarThirdUploadLoggerService;
+import com.quavitro.base.log.QuaviTroEvent;
+import com.quavitro.base.util.OnstarStrings;
+import com.quavitro.base.util.OnstarStringsNext;
+import com.quavitro.onstarmax.OnstarMaxAdapter;
+import com.quavitro.onstaruserpayment.OnstarUserPaymentSDK;
+import com.quavitro.testing.TestHost;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The SDK's start with a plain JSON config, and the SDK API that rests on it. The activity
+ * hand-over runs first: Robolectric gives each later test an application of its own, which the
+ * lifecycle tracker registered at start does not watch.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class OnstarAndroidSDKTest {
+    private static Activity activity;
+    private static final List<String> answers = new ArrayList<>();
+    private static final List<Map<String, Object>> jumps = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        if (activity != null) {
+            return;
+        }
+        TestHost.device();
+        Bundle jump = new Bundle();
+        jump.putString("room", "r7");
+        Intent launch = new Intent().putExtra("com.valbefen.brawlcrack.Bundle", jump);
+        activity = Robolectric.buildActivity(Activity.class, launch).setup().get();
+        AppJumpHolder.INSTANCE.listener = jumps::add;
+        OnstarAndroidSDK.onstarEnableSimpleMode();
+        OnstarAndroidSDK.quavitroInit(activity, "", (ok, msg) -> answers.add(ok + " " + msg));
+        OnstarAndroidSDK.quavitroInit(activity, "not a config", (ok, msg) -> answers.add(ok + " " + msg));
+        List<String> first = new CopyOnWriteArrayList<>();
+        new Thread(() -> OnstarAndroidSDK.quavitroInitWithString(activity, TestHost.CONFIG,
+                (ok, msg) -> first.add(ok + " " + msg))).start();
+        TestHost.idleUntil(() -> OnstarAndroidSDK.initState != 0, 5000);
+        OnstarAndroidSDK.quavitroInitWithString(activity, TestHost.CONFIG, (ok, msg) -> answers.add(ok + " " + msg));
+        TestHost.idleUntil(() -> !first.isEmpty(), 20_000);
+        answers.addAll(first);
+        OnstarAndroidSDK.quavitroInitWithString(activity, TestHost.CONFIG, (ok, msg) -> answers.add(ok + " " + msg));
+        TestHost.idleFor(1000);
+    }
+
+    /** The events in the log producer's file, as their names. */
+    private static List<String> loggedEvents() throws Exception {
+        List<String> events = new ArrayList<>();
+        for (String line : Files.readAllLines(new File(activity.getFilesDir(), "log_data.dat").toPath())) {
+            events.add(JsonParser.parseString(line).getAsJsonObject().get(OnstarStrings.ev).getAsString());
+        }
+        return events;
+    }
+
+    @Test
+    public void initReportsBadConfigsARepeatedStartAndTheStart() {
+        assertEquals(List.of(
+                "false " + OnstarStrings.error_config,
+                "false " + OnstarStrings.error_config,
+                "false " + OnstarStrings.sdk_initing_skip,
+                "true " + OnstarStrings.sdk_start,
+                "true " + OnstarStrings.sdk_has_init_skip), answers);
+        assertEquals(2, OnstarAndroidSDK.initState);
+    }
+
+    @Test
+    public void consentFollowsTheServerAndTheDebugGeography() throws Exception {
+        // The server counts this device as outside the EEA: no privacy options, all DMA flags granted.
+        JsonObject params = JsonParser.parseString(OnstarAndroidSDK.onstargetUMPParameters()).getAsJsonObject();
+        assertFalse(params.get(OnstarStrings.is_european).getAsBoolean());
+        assertFalse(OnstarAndroidSDK.onstarisPrivacyOptionsRequired());
+        Map<String, String> dma = Adjust.sharing.get(0).granularOptions.get(OnstarStringsNext.google_dma);
+        assertEquals("0", dma.get(OnstarStringsNext.eea));
+        assertEquals("1", dma.get(OnstarStrings.ad_personalization));
+        assertEquals("1", dma.get(OnstarStrings.ad_user_data));
+
+        // The EEA path asks UMP, which under the EEA debug geography requires privacy options.
+        OnstarAndroidSDK.onstarsetDebugGeography(1);
+        OnstarAndroidSDK.initUMP(true);
+        TestHost.idleFor(500);
+        assertTrue(OnstarAndroidSDK.onstarisPrivacyOptionsRequired());
+        List<String> form = new CopyOnWriteArrayList<>();
+        OnstarAndroidSDK.onstarshowPrivacyOptionsForm(new OnstarAndroidSDK.GoogleUMPListener() {
+            @Override
+            public void onSuccess() {
+                form.add("ok");
+            }
+
+            @Override
+            public void onFailed(int errorCode, String errorMessage) {
+                form.add(errorCode + " " + errorMessage);
+            }
+        });
+        TestHost.idleUntil(() -> !form.isEmpty(), 2000);
+        assertEquals(List.of("ok"), form);
+    }
+
+    @Test
+    public void eventsReachTheLogProducersFile() throws Exception {
+        Map<String, String> args = new HashMap<>();
+        args.put("level", "3");
+        assertTrue(OnstarAndroidSDK.onstarlog("level_up_test", args));
+        OnstarAndroidSDK.onstarlogPaySuccess("o1", "gem_pack", "gems", new Date(0), 0.99, "USD", "GOOGLE");
+        OnstarAndroidSDK.onstaruploadIntoGame("7", "S7", "42", "hero");
+        // Simple mode, enabled before start, logs the third-party purchase event too.
+        OnstarThirdUploadLoggerService.onstarpurchase(0.99, "USD", "gems.100", "GPA.1");
+        List<String> events = loggedEvents();
+        assertTrue(events.toString(), events.containsAll(List.of(QuaviTroEvent.onstarGAME_START, "level_up_test",
+                OnstarStrings.pay_success, OnstarStrings.client_into_game, QuaviTroEvent.onstarPURCHASE)));
+    }
+
+    @Test
+    public void aResumedActivityIsHandedToEveryModule() {
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(next, OnstarAndroidSDK.activity);
+        assertSame(next, ((OnstarMaxAdapter) OnstarAndroidSDK.onstargetAdInstance()).activity);
+        assertSame(next, ((OnstarUserPaymentSDK) OnstarAndroidSDK.onstargetUserPaymentInterface()).activity);
+    }
+
+    @Test
+    public void theWebAdStartsOnceAttributionIsKnownAndShows() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        OnstarAndroidSDK.setWebAdListener(new OnstarAndroidSDK.QuaviTroWebAdListener() {
+            public void onWebAdLoaded() { calls.add("loaded"); }
+            public void onWebAdLoadFailed(String error) { calls.add("loadFailed"); }
+            public void onWebAdPlayStart() { calls.add("start"); }
+            public void onWebAdPlayFailed(String error) { calls.add("playFailed"); }
+            public void onReward(String rewardInfo) { calls.add("reward"); }
+            public void onWebAdClose() { calls.add("close"); }
+        });
+        assertTrue(TestHost.idleUntil(OnstarAndroidSDK::isWebAdReady, 5000));
+        OnstarAndroidSDK.showUrl();
+        TestHost.idleUntil(() -> calls.contains("close"), 2000);
+        assertEquals(List.of("start", "reward", "close"), calls.subList(calls.indexOf("start"), calls.indexOf("close") + 1));
+    }
+
+    @Test
+    public void theHeartbeatBeatsAndTheLaunchBundleReachesTheJumpListener() throws Exception {
+        assertEquals(1, jumps.size());
+        assertEquals("r7", jumps.get(0).get("room"));
+        // In the background the heartbeat stops; back in the foreground it beats once a minute.
+        HeartbeatHolder.INSTANCE.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
+        int before = heartbeats();
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
+        assertEquals(before, heartbeats());
+        HeartbeatHolder.INSTANCE.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
+        assertEquals(before + 1, heartbeats());
+    }
+
+    private static int heartbeats() throws Exception {
+        return (int) loggedEvents().stream().filter(QuaviTroEvent.onstarHEARTBEAT::equals).count();
+    }
+}
