@@ -12,6 +12,7 @@ import gameserver.GameServer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,8 @@ public class UnityDriver {
         int seen = UnityPlayer.messages.size();
         while (System.currentTimeMillis() - lastChange < quietMs && System.currentTimeMillis() - start < maxMs) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            // Robolectric's clock moves only when the main looper idles for a while: keep it near real time.
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             if (UnityPlayer.messages.size() != seen) {
                 seen = UnityPlayer.messages.size();
                 lastChange = System.currentTimeMillis();
