@@ -28,9 +28,11 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -67,6 +69,8 @@ public final class GameServer {
     static final Map<Long, Long> orderAccounts = new HashMap<>();
     static final Map<Long, String> orderItems = new HashMap<>();
     public static final Set<String> subscriptions = new LinkedHashSet<>();
+    /** The bodies of the POSTs to any other path, which get a plain success. */
+    public static final List<JsonObject> otherPosts = new CopyOnWriteArrayList<>();
     private static long nextAccountId = 10000;
     private static long nextOrderId = 500000;
 
@@ -160,6 +164,7 @@ public final class GameServer {
                 || path.equals(ApiPaths.paymentParamsPath) || path.equals(ApiPaths.getUnconsumePath)
                 || path.equals(ApiPaths.consumeItemPath);
         if (!needsSession) {
+            otherPosts.add(request);
             return envelope(0, "ok", null);
         }
         if (account == null) {
