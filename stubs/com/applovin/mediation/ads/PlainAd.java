@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-final class PlainAd implements MaxAd {
+public final class PlainAd implements MaxAd {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final String adUnitId;
@@ -23,7 +23,7 @@ final class PlainAd implements MaxAd {
     private MaxAdListener listener;
     private volatile boolean ready;
 
-    PlainAd(String adUnitId, MaxAdFormat format) {
+    public PlainAd(String adUnitId, MaxAdFormat format) {
         this.adUnitId = adUnitId;
         this.format = format;
     }
@@ -63,7 +63,7 @@ final class PlainAd implements MaxAd {
         });
     }
 
-    static MaxError error(int code, String message) {
+    public static MaxError error(int code, String message) {
         return new MaxError() {
             @Override
             public int getCode() {

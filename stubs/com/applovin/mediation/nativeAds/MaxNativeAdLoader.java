@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.PlainAd;
 
 public class MaxNativeAdLoader {
     private final String adUnitId;
@@ -36,45 +36,10 @@ public class MaxNativeAdLoader {
     public void loadAd(MaxNativeAdView view) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
-                    @Override
-                    public int getCode() {
-                        return -5001;
-                    }
-
-                    @Override
-                    public String getMessage() {
-                        return "no ad unit id";
-                    }
-                });
+                listener.onNativeAdLoadFailed(adUnitId, PlainAd.error(-5001, "no ad unit id"));
                 return;
             }
-            MaxAd ad = new MaxAd() {
-                @Override
-                public String getAdUnitId() {
-                    return adUnitId;
-                }
-
-                @Override
-                public MaxAdFormat getFormat() {
-                    return MaxAdFormat.NATIVE;
-                }
-
-                @Override
-                public String getNetworkName() {
-                    return "AppLovin";
-                }
-
-                @Override
-                public String getPlacement() {
-                    return null;
-                }
-
-                @Override
-                public double getRevenue() {
-                    return 0.001;
-                }
-            };
+            MaxAd ad = new PlainAd(adUnitId, MaxAdFormat.NATIVE);
             listener.onNativeAdLoaded(view != null ? view : new MaxNativeAdView(context), ad);
             if (revenueListener != null) {
                 revenueListener.onAdRevenuePaid(ad);
