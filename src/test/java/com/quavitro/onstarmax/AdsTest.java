@@ -79,6 +79,8 @@ public class AdsTest {
         assertNotNull(adapter.appOpenController);
         assertNull(adapter.bannerAd);
         assertNull(adapter.nativeAdManager);
+        // Without a rewarded placement there is never a reward to show.
+        assertFalse(new OnstarMaxAdapter().hasReward(""));
     }
 
     @Test
