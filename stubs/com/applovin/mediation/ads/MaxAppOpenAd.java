@@ -1,30 +1,11 @@
-/* Stand-in for AppLovin MAX (ad service, not rebuilt): a app-open ad. */
+/* Stand-in for AppLovin MAX (ad service, not rebuilt): an app-open ad. */
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.sdk.AppLovinSdk;
 
-public class MaxAppOpenAd {
-    private final PlainAd ad;
-
+public class MaxAppOpenAd extends FullscreenAd {
     public MaxAppOpenAd(String adUnitId, AppLovinSdk sdk) {
-        ad = new PlainAd(adUnitId, MaxAdFormat.APP_OPEN);
-    }
-
-    public void setListener(MaxAdListener listener) {
-        ad.setListener(listener);
-    }
-
-    public void loadAd() {
-        ad.load();
-    }
-
-    public boolean isReady() {
-        return ad.isReady();
-    }
-
-    public void showAd() {
-        ad.show();
+        super(adUnitId, MaxAdFormat.APP_OPEN);
     }
 }

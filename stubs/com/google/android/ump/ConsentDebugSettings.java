@@ -1,18 +1,13 @@
-/* Stand-in for Google UMP (consent service, not served): the debug geography and test devices. */
+/* Stand-in for Google UMP (consent service, not served): the debug geography; test devices are taken and not used. */
 package com.google.android.ump;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ConsentDebugSettings {
     final int debugGeography;
-    final List<String> testDeviceIds;
 
-    ConsentDebugSettings(int debugGeography, List<String> testDeviceIds) {
+    ConsentDebugSettings(int debugGeography) {
         this.debugGeography = debugGeography;
-        this.testDeviceIds = testDeviceIds;
     }
 
     public static final class DebugGeography {
@@ -23,7 +18,6 @@ public class ConsentDebugSettings {
 
     public static class Builder {
         private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
-        private final List<String> testDeviceIds = new ArrayList<>();
 
         public Builder(Context context) {
         }
@@ -34,12 +28,11 @@ public class ConsentDebugSettings {
         }
 
         public Builder addTestDeviceHashedId(String id) {
-            testDeviceIds.add(id);
             return this;
         }
 
         public ConsentDebugSettings build() {
-            return new ConsentDebugSettings(debugGeography, testDeviceIds);
+            return new ConsentDebugSettings(debugGeography);
         }
     }
 }

@@ -7,9 +7,6 @@ package com.aliyun.sls.android.producer;
 import android.content.Context;
 
 public class LogProducerConfig {
-    final String endpoint;
-    final String project;
-    final String logstore;
     boolean persistent;
     String persistentFilePath;
 
@@ -18,9 +15,6 @@ public class LogProducerConfig {
         if (endpoint == null || project == null || logstore == null) {
             throw new LogProducerException("endpoint, project and logstore are required");
         }
-        this.endpoint = endpoint;
-        this.project = project;
-        this.logstore = logstore;
     }
 
     public void setPersistent(int persistent) {
