@@ -65,10 +65,11 @@ public final class GameServer {
     static final Map<String, Long> identities = new HashMap<>();
     static final Map<String, Long> sessions = new HashMap<>();
     static final Map<String, Long> transferCodes = new HashMap<>();
-    // Orders: game order id to account id and item id; subscriptions by original transaction id.
+    // Orders: game order id to account id and item id; subscriptions (item, product and original
+    // transaction id, learned at the subscription check) by original transaction id.
     static final Map<Long, Long> orderAccounts = new HashMap<>();
     static final Map<Long, String> orderItems = new HashMap<>();
-    public static final Set<String> subscriptions = new LinkedHashSet<>();
+    public static final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
     /** The bodies of the POSTs to any other path, which get a plain success. */
     public static final List<JsonObject> otherPosts = new CopyOnWriteArrayList<>();
     private static long nextAccountId = 10000;
@@ -98,13 +99,6 @@ public final class GameServer {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", GameServer::handle);
         server.start();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -148,8 +142,8 @@ public final class GameServer {
         if (path.equals(ApiPaths.googleQuerySubPath)) {
             JsonArray items = new JsonArray();
             for (JsonElement id : request.getAsJsonArray("originalTransactionIds")) {
-                if (subscriptions.contains(id.getAsString())) {
-                    items.add(new JsonObject());
+                if (subscriptions.containsKey(id.getAsString())) {
+                    items.add(subscriptions.get(id.getAsString()));
                 }
             }
             JsonObject data = new JsonObject();
@@ -342,7 +336,11 @@ public final class GameServer {
         }
         String transactionId = purchase.get("orderId").getAsString();
         if (subscription) {
-            subscriptions.add(transactionId);
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", orderItems.get(order));
+            item.add("productId", purchase.get("productId"));
+            item.addProperty("originalTransactionId", transactionId);
+            subscriptions.put(transactionId, item);
         } else {
             accounts.get(accountId).unconsumed.add(order);
         }

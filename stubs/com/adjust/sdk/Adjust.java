@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Adjust SDK (ad attribution service, not rebuilt): after initSdk it reports an
  * organic attribution to the config's listener once, on the main thread, gives a device id, and
- * records the events and sharing settings it is handed.
+ * records the events and sharing settings it is handed, and whether the app is resumed.
  */
 package com.adjust.sdk;
 
@@ -18,6 +18,7 @@ public final class Adjust {
     private static final String ADID = UUID.randomUUID().toString().replace("-", "");
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static volatile AdjustConfig config;
+    public static volatile boolean resumed;
 
     public static void initSdk(AdjustConfig adjustConfig) {
         if (config != null) {
@@ -52,8 +53,10 @@ public final class Adjust {
     }
 
     public static void onResume() {
+        resumed = true;
     }
 
     public static void onPause() {
+        resumed = false;
     }
 }

@@ -1,12 +1,8 @@
 /* Stand-in for the Adjust SDK (ad attribution service, not rebuilt): an event to track. */
 package com.adjust.sdk;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class AdjustEvent {
     public final String eventToken;
-    public final Map<String, String> partnerParameters = new LinkedHashMap<>();
     public String orderId;
     public Double revenue;
     public String currency;
@@ -16,7 +12,6 @@ public class AdjustEvent {
     }
 
     public void addPartnerParameter(String key, String value) {
-        partnerParameters.put(key, value);
     }
 
     public void setOrderId(String orderId) {

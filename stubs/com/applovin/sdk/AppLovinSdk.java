@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AppLovinSdk {
+    /** The AppLovin SDK version whose API this stand-in follows. */
+    public static final String VERSION = "13.0.1";
+
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }

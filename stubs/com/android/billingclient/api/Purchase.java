@@ -9,9 +9,7 @@ import java.util.List;
 
 public final class Purchase {
     public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
         public static final int PURCHASED = 1;
-        public static final int PENDING = 2;
     }
 
     public static final class AccountIdentifiers {
@@ -21,10 +19,6 @@ public final class Purchase {
         AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
             this.obfuscatedAccountId = obfuscatedAccountId;
             this.obfuscatedProfileId = obfuscatedProfileId;
-        }
-
-        public String getObfuscatedAccountId() {
-            return obfuscatedAccountId;
         }
 
         public String getObfuscatedProfileId() {

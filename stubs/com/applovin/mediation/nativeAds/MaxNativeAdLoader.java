@@ -46,10 +46,4 @@ public class MaxNativeAdLoader {
             }
         });
     }
-
-    public void destroy(MaxAd ad) {
-    }
-
-    public void destroy() {
-    }
 }

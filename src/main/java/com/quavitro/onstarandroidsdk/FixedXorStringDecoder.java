@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 public abstract class FixedXorStringDecoder {
 
     /**
-     * Works like decodeWithKey with the key fixed at 111: at least two entries, the last decoding
+     * Works like StringDecoder.decode with the key fixed at 111: at least two entries, the last decoding
      * to zero and dropped.
      */
     public static String decodeFixedKey(final int[] data) {

@@ -36,9 +36,14 @@ public final class OnstarHeartbeatHandler extends Handler implements LifecycleEv
         }
     }
 
+    /** The seconds that the next heartbeat reports. */
+    private int nextSeconds() {
+        return passedSeconds + (int) (INTERVAL_MS / 1000);
+    }
+
     @Override
     public void handleMessage(Message msg) {
-        passedSeconds += (int) (INTERVAL_MS / 1000);
+        passedSeconds = nextSeconds();
         QuaviTroUploadService.onstarlog(QuaviTroEvent.onstarHEARTBEAT, new TimedParams(passedSeconds));
         sendEmptyMessageDelayed(0, INTERVAL_MS);
     }
@@ -46,11 +51,11 @@ public final class OnstarHeartbeatHandler extends Handler implements LifecycleEv
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_STOP) {
-            Log.d(OnstarAndroidSDK.logTag, OnstarStrings.heartbeat_on_stop + passedSeconds);
+            Log.d(OnstarAndroidSDK.logTag, String.format(OnstarStrings.heartbeat_on_stop, passedSeconds, nextSeconds()));
             running = false;
             removeMessages(0);
         } else if (event == Lifecycle.Event.ON_START) {
-            Log.d(OnstarAndroidSDK.logTag, OnstarStrings.heartbeat_on_restart + passedSeconds);
+            Log.d(OnstarAndroidSDK.logTag, String.format(OnstarStrings.heartbeat_on_restart, nextSeconds()));
             resume();
         }
     }

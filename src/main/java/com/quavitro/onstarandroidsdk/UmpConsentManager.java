@@ -46,7 +46,7 @@ public final class UmpConsentManager {
 
     public final ArrayList<String> testDeviceIds = new ArrayList<>();
     /**
-     * The codes match UmpDebugGeography.fromName: 1 disabled, 2 EEA, 3 not EEA.
+     * The codes match DebugGeographyResolver.resolve: 1 disabled, 2 EEA, 3 not EEA.
      */
     public int debugGeography = 1;
 

@@ -53,7 +53,7 @@ public class OnstarMaxAdapter implements OnstarAdapterInterface {
 
     @Override
     public String getMediationVersion() {
-        return "0.0.42";
+        return AppLovinSdk.VERSION;
     }
 
     public AppLovinSdk onstargetApplovinSdkInstance() {
@@ -93,6 +93,12 @@ public class OnstarMaxAdapter implements OnstarAdapterInterface {
         if (bannerAd != null) {
             bannerAd.setActivity(activity);
         }
+        if (nativeAdManager != null) {
+            nativeAdManager.activity = activity;
+        }
+        if (bannerListener != null) {
+            bannerListener.activity = activity;
+        }
     }
 
     @Override
@@ -104,16 +110,32 @@ public class OnstarMaxAdapter implements OnstarAdapterInterface {
         return rewardedVideoListener;
     }
 
+    public void setQuaviTroInterstitialAdListener(QuaviTroInterstitialAdListener listener) {
+        interstitialAdListener = listener;
+    }
+
     public QuaviTroInterstitialAdListener getQuaviTroInterstitialAdListener() {
         return interstitialAdListener;
+    }
+
+    public void setQuaviTroBannerAdListener(QuaviTroBannerAdListener listener) {
+        bannerAdListener = listener;
     }
 
     public QuaviTroBannerAdListener getQuaviTroBannerAdListener() {
         return bannerAdListener;
     }
 
+    public void setQuaviTroAppOpenAdListener(QuaviTroAppOpenAdListener listener) {
+        appOpenAdListener = listener;
+    }
+
     public QuaviTroAppOpenAdListener getQuaviTroAppOpenAdListener() {
         return appOpenAdListener;
+    }
+
+    public void setQuaviTroCollapsibleBannerAdListener(QuaviTroCollapsibleBannerAdListener listener) {
+        collapsibleBannerAdListener = listener;
     }
 
     public QuaviTroCollapsibleBannerAdListener getQuaviTroCollapsibleBannerAdListener() {
@@ -146,11 +168,16 @@ public class OnstarMaxAdapter implements OnstarAdapterInterface {
             return;
         }
         controller.showOnResume = false;
-        // Added after the controller, so it runs after the controller has skipped this resume.
+        // Added after the controller, so it runs after the controller has skipped this resume. It is
+        // handed the current state at once, so only a resume that follows a stop turns the rule back on.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleEventObserver() {
+            private boolean stopped;
+
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_STOP) {
+                    stopped = true;
+                } else if (event == Lifecycle.Event.ON_RESUME && stopped) {
                     controller.showOnResume = true;
                     source.getLifecycle().removeObserver(this);
                 }

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.quavitro.base.OnstarBaseContants;
 import com.quavitro.base.log.QuaviTroEvent;
+import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.util.OnstarStringsNext;
 
 import java.util.ArrayList;
@@ -92,7 +93,8 @@ public final class OnstarMaxBannerListener extends AdListener {
         String message = String.format(OnstarStringsNext.collapsible_onAdClicked, this.adType);
         Log.d("OnstarMax", message);
 
-        QuaviTroEvent.onstarLogAdLoad(this.adapter.getMediationType(), this.adType, this.adUnitId);
+        QuaviTroEvent.onstarLogAdClick(this.adapter.getMediationType(), this.adType, this.adUnitId,
+                new OnstarAdCallbackInfo(0, "", "", this.adUnitId));
         
         // The listener is read again on every callback. When it is null, the event is only logged.
         if (this.adapter.getQuaviTroCollapsibleBannerAdListener() != null)

@@ -23,7 +23,7 @@ public final class DeviceLoginProvider implements OnstarILogin {
     @Override
     public void onstargetLoginParams(QuaviTroCallback cb) {
         HashMap<String, String> result = new HashMap<>();
-        // PaymentSession.instance and its deviceInfo must be set before this call. Success is
+        // PaymentSession.instance and its staticInfo must be set before this call. Success is
         // reported synchronously.
         result.put(OnstarStrings.device_id, PaymentSession.instance.staticInfo.deviceid);
         cb.success(new OnstarClientLoginParams(loginType, result));

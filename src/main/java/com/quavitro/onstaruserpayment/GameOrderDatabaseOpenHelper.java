@@ -45,10 +45,10 @@ public final class GameOrderDatabaseOpenHelper extends androidx.room.RoomOpenHel
         // Notify registered callbacks of the destructive migration
         if (GameOrderDatabase_Impl.getCallbacks(database) != null)
         {
-            int size = GameOrderDatabase_Impl.getCallbacksView(database).size();
+            int size = GameOrderDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++)
             {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksList(database).get(i)).onDestructiveMigration(supportsqlitedatabase);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(supportsqlitedatabase);
             }
         }
     }
@@ -56,12 +56,12 @@ public final class GameOrderDatabaseOpenHelper extends androidx.room.RoomOpenHel
     @Override
     public void onCreate(SupportSQLiteDatabase supportsqlitedatabase)
     {
-        if (GameOrderDatabase_Impl.getCallbacksSnapshot(database) != null)
+        if (GameOrderDatabase_Impl.getCallbacks(database) != null)
         {
-            int size = GameOrderDatabase_Impl.getCallbacksHolder(database).size();
+            int size = GameOrderDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++)
             {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksAll(database).get(i)).onCreate(supportsqlitedatabase);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacks(database).get(i)).onCreate(supportsqlitedatabase);
             }
         }
     }
@@ -73,12 +73,12 @@ public final class GameOrderDatabaseOpenHelper extends androidx.room.RoomOpenHel
         // so those callbacks can already query.
         GameOrderDatabase_Impl.setDatabase(database, supportsqlitedatabase);
         GameOrderDatabase_Impl.initInvalidationTracker(database, supportsqlitedatabase);
-        if (GameOrderDatabase_Impl.getCallbacksCache(database) != null)
+        if (GameOrderDatabase_Impl.getCallbacks(database) != null)
         {
-            int size = GameOrderDatabase_Impl.getCallbacksPending(database).size();
+            int size = GameOrderDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++)
             {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksRef(database).get(i)).onOpen(supportsqlitedatabase);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacks(database).get(i)).onOpen(supportsqlitedatabase);
             }
         }
     }

@@ -92,7 +92,7 @@ public final class UnconsumeQueryHandler extends Handler {
 					long gameId = item.onstargetGameOrderId();
 					HashSet pendingIds = PendingOrderStore.pendingOrderIds;
 					boolean contains;
-					// orderIds is read only while holding the PendingOrderStore.class lock.
+					// pendingOrderIds is read only while holding the PendingOrderStore.class lock.
 					synchronized (PendingOrderStore.class) {
 						contains = PendingOrderStore.pendingOrderIds.contains(gameId);
 					}

@@ -7,12 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Pair;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.JsonParser;
 import com.quavitro.base.attribution.OnstarAttributionInfo;
 import com.quavitro.base.log.OnstarThirdUploadLoggerService;
 import com.quavitro.base.other.OnstarOnlineConfig;
@@ -29,9 +30,6 @@ import com.quavitro.testing.TestHost;
 
 import gameserver.GameServer;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
@@ -113,15 +111,19 @@ public class AttributionTest {
 
     @Test
     public void theFirebaseModuleLogsThePushTokenAndTakesTheOnlineParams() throws Exception {
-        List<String> events = new ArrayList<>();
-        for (String line : Files.readAllLines(new File(activity.getFilesDir(), "log_data.dat").toPath())) {
-            events.add(JsonParser.parseString(line).getAsJsonObject().get(OnstarStrings.ev).getAsString());
-        }
-        assertTrue(events.contains(OnstarStringsNext.INIT_PUSH));
+        assertTrue(TestHost.loggedEvents(activity).contains(OnstarStringsNext.INIT_PUSH));
 
         List<OnstarOnlineConfigResult> results = new CopyOnWriteArrayList<>();
         OnstarOnlineConfig.instance.onstargetRemoteConfigAsync(results::add);
         assertTrue(results.get(0).onstarisSuccess());
-        assertEquals(List.of(0.05, 0.1, 0.2, 0.3, 0.5), OnstarFirebaseOnstarThirdUploadLogger.instance.tcpaPrices);
+        OnstarFirebaseOnstarThirdUploadLogger logger = OnstarFirebaseOnstarThirdUploadLogger.instance;
+        assertEquals(List.of(0.5, 0.3, 0.2, 0.1, 0.05), logger.tcpaPrices);
+        // A day's revenue that crosses a price fires that price's event; the top 10 percent only above the highest.
+        List<Pair<String, Bundle>> analytics = FirebaseAnalytics.getInstance(activity).events;
+        int logged = analytics.size();
+        logger.sendTCPAEvent(0.25f, 0.4f);
+        logger.sendTCPAEvent(0.4f, 0.6f);
+        assertEquals(List.of(OnstarStringsNext.adLTV_OneDay_Top20Percent, OnstarStringsNext.adLTV_OneDay_Top10Percent),
+                analytics.subList(logged, analytics.size()).stream().map(event -> event.first).collect(Collectors.toList()));
     }
 }

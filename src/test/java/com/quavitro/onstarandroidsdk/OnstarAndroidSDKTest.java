@@ -4,15 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adjust.sdk.Adjust;
 import com.google.gson.JsonObject;
@@ -25,15 +18,12 @@ import com.quavitro.onstarmax.OnstarMaxAdapter;
 import com.quavitro.onstaruserpayment.OnstarUserPaymentSDK;
 import com.quavitro.testing.TestHost;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -42,18 +32,18 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The SDK's start with a plain JSON config, and the SDK API that rests on it. The activity
  * hand-over runs first: Robolectric gives each later test an application of its own, which the
- * lifecycle tracker registered at start does not watch.
+ * lifecycle tracker registered at start does not watch (HeartbeatTest holds the heartbeat for the same reason).
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OnstarAndroidSDKTest {
     private static Activity activity;
     private static final List<String> answers = new ArrayList<>();
-    private static final List<Map<String, Object>> jumps = new CopyOnWriteArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -61,11 +51,7 @@ public class OnstarAndroidSDKTest {
             return;
         }
         TestHost.device();
-        Bundle jump = new Bundle();
-        jump.putString("room", "r7");
-        Intent launch = new Intent().putExtra("com.valbefen.brawlcrack.Bundle", jump);
-        activity = Robolectric.buildActivity(Activity.class, launch).setup().get();
-        AppJumpHolder.INSTANCE.listener = jumps::add;
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         OnstarAndroidSDK.onstarEnableSimpleMode();
         OnstarAndroidSDK.quavitroInit(activity, "", (ok, msg) -> answers.add(ok + " " + msg));
         OnstarAndroidSDK.quavitroInit(activity, "not a config", (ok, msg) -> answers.add(ok + " " + msg));
@@ -78,15 +64,6 @@ public class OnstarAndroidSDKTest {
         answers.addAll(first);
         OnstarAndroidSDK.quavitroInitWithString(activity, TestHost.CONFIG, (ok, msg) -> answers.add(ok + " " + msg));
         TestHost.idleFor(1000);
-    }
-
-    /** The events in the log producer's file, as their names. */
-    private static List<String> loggedEvents() throws Exception {
-        List<String> events = new ArrayList<>();
-        for (String line : Files.readAllLines(new File(activity.getFilesDir(), "log_data.dat").toPath())) {
-            events.add(JsonParser.parseString(line).getAsJsonObject().get(OnstarStrings.ev).getAsString());
-        }
-        return events;
     }
 
     @Test
@@ -141,17 +118,23 @@ public class OnstarAndroidSDKTest {
         OnstarAndroidSDK.onstaruploadIntoGame("7", "S7", "42", "hero");
         // Simple mode, enabled before start, logs the third-party purchase event too.
         OnstarThirdUploadLoggerService.onstarpurchase(0.99, "USD", "gems.100", "GPA.1");
-        List<String> events = loggedEvents();
+        List<String> events = TestHost.loggedEvents(activity);
         assertTrue(events.toString(), events.containsAll(List.of(QuaviTroEvent.onstarGAME_START, "level_up_test",
                 OnstarStrings.pay_success, OnstarStrings.client_into_game, QuaviTroEvent.onstarPURCHASE)));
     }
 
     @Test
     public void aResumedActivityIsHandedToEveryModule() {
-        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(next, OnstarAndroidSDK.activity);
-        assertSame(next, ((OnstarMaxAdapter) OnstarAndroidSDK.onstargetAdInstance()).activity);
-        assertSame(next, ((OnstarUserPaymentSDK) OnstarAndroidSDK.onstargetUserPaymentInterface()).activity);
+        ActivityController<Activity> next = Robolectric.buildActivity(Activity.class).setup();
+        assertSame(next.get(), OnstarAndroidSDK.activity);
+        assertSame(next.get(), ((OnstarMaxAdapter) OnstarAndroidSDK.onstargetAdInstance()).activity);
+        assertSame(next.get(), ((OnstarUserPaymentSDK) OnstarAndroidSDK.onstargetUserPaymentInterface()).activity);
+        // Its pause and resume reach the modules too: the attribution module hands them to Adjust.
+        assertTrue(Adjust.resumed);
+        next.pause();
+        assertFalse(Adjust.resumed);
+        next.resume();
+        assertTrue(Adjust.resumed);
     }
 
     @Test
@@ -169,23 +152,5 @@ public class OnstarAndroidSDKTest {
         OnstarAndroidSDK.showUrl();
         TestHost.idleUntil(() -> calls.contains("close"), 2000);
         assertEquals(List.of("start", "reward", "close"), calls.subList(calls.indexOf("start"), calls.indexOf("close") + 1));
-    }
-
-    @Test
-    public void theHeartbeatBeatsAndTheLaunchBundleReachesTheJumpListener() throws Exception {
-        assertEquals(1, jumps.size());
-        assertEquals("r7", jumps.get(0).get("room"));
-        // In the background the heartbeat stops; back in the foreground it beats once a minute.
-        HeartbeatHolder.INSTANCE.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
-        int before = heartbeats();
-        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
-        assertEquals(before, heartbeats());
-        HeartbeatHolder.INSTANCE.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
-        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
-        assertEquals(before + 1, heartbeats());
-    }
-
-    private static int heartbeats() throws Exception {
-        return (int) loggedEvents().stream().filter(QuaviTroEvent.onstarHEARTBEAT::equals).count();
     }
 }

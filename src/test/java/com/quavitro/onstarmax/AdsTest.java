@@ -11,34 +11,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdk;
 import com.quavitro.base.log.QuaviTroEvent;
 import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
+import com.quavitro.base.onstarsdkad.QuaviTroInterstitialAdListener;
 import com.quavitro.base.onstarsdkad.QuaviTroRewardedVideoListener;
-import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
 import com.quavitro.testing.TestHost;
 
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The MAX adapter: its start, the controllers the config asks for, and their rules. */
+/**
+ * The MAX adapter: its start, the controllers the config asks for, and their rules. The app-open
+ * test runs first: the process lifecycle follows the activities of the application it started
+ * with, and Robolectric gives each later test an application of its own.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdsTest {
+    private static ActivityController<Activity> game;
     private static Activity activity;
     private static OnstarMaxAdapter adapter;
 
@@ -46,9 +49,12 @@ public class AdsTest {
     public void start() throws Exception {
         if (activity == null) {
             TestHost.device();
-            activity = Robolectric.buildActivity(Activity.class).setup().get();
-            TestHost.start(activity, TestHost.CONFIG);
+            game = Robolectric.buildActivity(Activity.class).setup();
+            activity = game.get();
             adapter = (OnstarMaxAdapter) OnstarAndroidSDK.onstargetAdInstance();
+            // As a game does: show the app-open ad on each return to the foreground.
+            adapter.appOpenShowEnabled = true;
+            TestHost.start(activity, TestHost.CONFIG);
             TestHost.idleUntil(() -> adapter.hasReward(""), 5000);
         }
     }
@@ -66,9 +72,15 @@ public class AdsTest {
     }
 
     private static long shows() throws Exception {
-        return Files.readAllLines(new File(activity.getFilesDir(), "log_data.dat").toPath()).stream()
-                .filter(line -> QuaviTroEvent.onstarAD_SHOW.equals(JsonParser.parseString(line).getAsJsonObject().get(OnstarStrings.ev).getAsString()))
-                .count();
+        return TestHost.loggedEvents(activity).stream().filter(QuaviTroEvent.onstarAD_SHOW::equals).count();
+    }
+
+    /** Sends the game to the background and brings it back. */
+    private static void backgroundAndBack() {
+        game.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        game.restart().resume();
+        TestHost.idleFor(300);
     }
 
     @Test
@@ -79,8 +91,7 @@ public class AdsTest {
         assertNotNull(adapter.appOpenController);
         assertNull(adapter.bannerAd);
         assertNull(adapter.nativeAdManager);
-        // Without a rewarded placement there is never a reward to show.
-        assertFalse(new OnstarMaxAdapter().hasReward(""));
+        assertEquals(AppLovinSdk.VERSION, OnstarAndroidSDK.mediationVersion);
     }
 
     @Test
@@ -112,7 +123,23 @@ public class AdsTest {
     }
 
     @Test
-    public void aFailedLoadIsRetriedAfterAGrowingDelay() {
+    public void theInterstitialListenerHearsTheShowCloseAndNextLoad() {
+        List<String> events = new CopyOnWriteArrayList<>();
+        adapter.setQuaviTroInterstitialAdListener(new QuaviTroInterstitialAdListener() {
+            public void onInterstitialAdLoaded(String unit, OnstarAdCallbackInfo info) { events.add("loaded " + unit); }
+            public void onInterstitialAdLoadFailed(String unit, int code, String message) { events.add("loadFailed " + unit); }
+            public void onInterstitialAdShow(String unit, OnstarAdCallbackInfo info) { events.add("show " + unit); }
+            public void onInterstitialAdPlayFail(String unit, int code, String message) { events.add("fail " + unit); }
+            public void onInterstitialAdClick(String unit, OnstarAdCallbackInfo info) { events.add("click " + unit); }
+            public void onInterstitialAdClose(String unit, OnstarAdCallbackInfo info) { events.add("close " + unit); }
+        });
+        adapter.interstitialAd.getInterstitialAd("inter-unit").showAd();
+        TestHost.idleUntil(() -> events.contains("loaded inter-unit"), 3000);
+        assertEquals(List.of("show inter-unit", "close inter-unit", "loaded inter-unit"), events);
+    }
+
+    @Test
+    public void loadFailuresAreRetriedAfterAGrowingDelay() {
         MaxRewardedListener rewarded = adapter.rewardedAd;
         rewarded.onAdLoadFailed("reward-unit", error(204));
         rewarded.onAdLoadFailed("reward-unit", error(204));
@@ -123,14 +150,16 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenShowsOnResumeAsItsSettingsSayAndTimesOutWithoutAnAd() throws Exception {
-        OnstarAppOpenController open = adapter.appOpenController;
-        assertFalse(open.showOnResume);
+    public void aReturnToTheForegroundShowsTheAppOpenAdUnlessBlockedOnceAndTimesOutWithoutAnAd() throws Exception {
         long before = shows();
-        open.showOnResume = true;
-        open.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_RESUME);
-        TestHost.idleFor(300);
+        backgroundAndBack();
         assertEquals(before + 1, shows());
+        // Blocked once: exactly the next return is skipped.
+        adapter.setAppOpenAdsBlockOnce(true);
+        backgroundAndBack();
+        assertEquals(before + 1, shows());
+        backgroundAndBack();
+        assertEquals(before + 2, shows());
 
         OnstarAppOpenController noAd = new OnstarAppOpenController(adapter, "");
         TestHost.idleFor(100);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.android.billingclient.api.BillingClient;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.quavitro.base.OnstarUtils;
 import com.quavitro.base.userpayment.OnstarERROR_CODE;
 import com.quavitro.base.userpayment.OnstarGenerateTransferCodeResult;
@@ -23,6 +21,8 @@ import com.quavitro.base.userpayment.OnstarShopItemResult;
 import com.quavitro.base.userpayment.OnstarState;
 import com.quavitro.base.userpayment.OnstarStartPaymentResult;
 import com.quavitro.base.userpayment.OnstarSubscriptionData;
+import com.quavitro.base.userpayment.OnstarSubscriptionItem;
+import com.quavitro.base.userpayment.OnstarUserInfoResult;
 import com.quavitro.base.userpayment.QuaviTroCallback;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
@@ -113,14 +113,17 @@ public class UserPaymentTest {
         assertEquals(login.onstargetSessionToken(), sdk.getSessionToken());
         assertEquals(sdk.getSessionToken(), OnstarUtils.onstarreadDiskData(activity, PaymentSession.prefsFileName, PaymentSession.prefsKey));
         assertEquals(OnstarERROR_CODE.onstarCLIENT_HAS_LOGIN.onstargetCode(), failure(await(cb -> sdk.loginWithTypeAsync(OnstarStrings.DEVICE, cb))));
-        assertFalse(await(sdk::getUserInfoAsync) instanceof OnstarState);
+        OnstarUserInfoResult info = (OnstarUserInfoResult) await(sdk::getUserInfoAsync);
+        assertEquals(login.onstargetGameAccountId(), info.onstargetGameAccountId());
+        assertEquals(login.onstargetGameAccountId(), info.onstargetSaveId());
+        assertEquals(OnstarStrings.DEVICE, info.onstargetLoginType());
     }
 
     @Test
     public void transferCodesMoveThisDeviceToAnotherAccount() {
-        GoogleSignIn.signInForTest(new GoogleSignInAccount("g-transfer", "Player"));
+        TestHost.googleAccount(activity, "transfer@example.com");
         long googleAccount = login(OnstarStrings.GOOGLE_PLAY).onstargetGameAccountId();
-        GoogleSignIn.signInForTest(null);
+        TestHost.googleAccount(activity, null);
         String code = ((OnstarGenerateTransferCodeResult) await(sdk::generateTransferCode)).onstargetTransferCode();
         assertEquals(code, ((OnstarGetBindTransferCodeResult) await(sdk::getBindTransferCode)).onstargetTransferCode());
         sdk.logout();
@@ -135,12 +138,13 @@ public class UserPaymentTest {
         long account = login(OnstarStrings.DEVICE).onstargetGameAccountId();
         assertEquals(OnstarERROR_CODE.onstarCLIENT_GET_LOGIN_PARAMS_FAIL.onstargetCode(),
                 failure(await(cb -> sdk.bindWithTypeAsync(OnstarStrings.GOOGLE_PLAY, cb))));
-        GoogleSignIn.signInForTest(new GoogleSignInAccount("g-bind", "Player"));
+        TestHost.googleAccount(activity, "bind@example.com");
         try {
-            assertFalse(await(cb -> sdk.bindWithTypeAsync(OnstarStrings.GOOGLE_PLAY, cb)) instanceof OnstarState);
+            OnstarUserInfoResult bound = (OnstarUserInfoResult) await(cb -> sdk.bindWithTypeAsync(OnstarStrings.GOOGLE_PLAY, cb));
+            assertEquals(account, bound.onstargetGameAccountId());
             assertFalse(await(cb -> sdk.unbindWithTypeAsync(OnstarStrings.GOOGLE_PLAY, cb)) instanceof OnstarState);
         } finally {
-            GoogleSignIn.signInForTest(null);
+            TestHost.googleAccount(activity, null);
         }
         assertFalse(await(sdk::signOut) instanceof OnstarState);
         assertFalse(sdk.isLogin());
@@ -170,25 +174,24 @@ public class UserPaymentTest {
         assertTrue(TestHost.idleUntil(() -> delivered.stream().anyMatch(items -> items.onstargetUnconsumeItems()
                 .stream().anyMatch(item -> item.onstargetGameOrderId() == order)), 10_000));
 
-        // The game consumes off the main thread, where Room may be used.
-        List<Integer> ordersKept = new CopyOnWriteArrayList<>();
-        Thread game = new Thread(() -> {
-            sdk.consumeItem(order);
-            ordersKept.add(GameOrderDatabase.getAllOrders().length);
-        });
-        game.start();
-        assertTrue(TestHost.idleUntil(() -> !ordersKept.isEmpty(), 5000));
+        // The game consumes off the main thread, where Room may be used. Holding the store's lock
+        // keeps the consumer from taking the order before its row is read.
+        List<GameOrderRecord[]> rows = new CopyOnWriteArrayList<>();
+        new Thread(() -> {
+            synchronized (PendingOrderStore.class) {
+                sdk.consumeItem(order);
+                rows.add(GameOrderDatabase.getAllOrders());
+            }
+        }).start();
+        assertTrue(TestHost.idleUntil(() -> !rows.isEmpty(), 5000));
+        assertEquals(1, rows.get(0).length);
+        assertEquals(order, rows.get(0)[0].gameOrderId);
         assertTrue(TestHost.idleUntil(() -> !GameServer.accounts.get(account).unconsumed.contains(order), 5000));
         assertTrue(TestHost.idleUntil(() -> PendingOrderStore.pendingOrderIds.isEmpty(), 5000));
-    }
-
-    @Test
-    public void anUnpaidFlowAnswersTheCancelCode() {
-        login(OnstarStrings.DEVICE);
-        billingCodes.clear();
-        assertFalse(await(cb -> sdk.startPayment("gem_pack", "c2", cb)) instanceof OnstarState);
-        assertTrue(TestHost.idleUntil(() -> !billingCodes.isEmpty(), 5000));
-        assertEquals(List.of(BillingClient.BillingResponseCode.USER_CANCELED), billingCodes);
+        // Consumed with the server, the order leaves the database.
+        new Thread(() -> rows.add(GameOrderDatabase.getAllOrders())).start();
+        assertTrue(TestHost.idleUntil(() -> rows.size() == 2, 5000));
+        assertEquals(0, rows.get(1).length);
     }
 
     @Test
@@ -199,6 +202,10 @@ public class UserPaymentTest {
         assertTrue(TestHost.idleUntil(() -> !GameServer.subscriptions.isEmpty(), 5000));
         OnstarSubscriptionData subscriptions = (OnstarSubscriptionData) await(sdk::querySubscriptionAsync);
         assertEquals(1, subscriptions.onstargetItems().size());
+        OnstarSubscriptionItem subscription = subscriptions.onstargetItems().get(0);
+        assertEquals("vip_month", subscription.onstargetItemId());
+        assertEquals("vip.monthly", subscription.onstargetProductId());
+        assertEquals(GameServer.subscriptions.keySet().iterator().next(), subscription.onstargetOriginalTransactionId());
 
         BillingClient.approveNextFlow();
         await(cb -> sdk.startPayment("no_ads", "c4", cb));

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.testing.TestHost;
 import com.unity3d.player.UnityPlayer;
 
@@ -32,8 +31,10 @@ public class UnityBridgeTest {
         if (activity == null) {
             TestHost.device();
             activity = Robolectric.buildActivity(OverrideActivity.class).setup().get();
-            List<String> replies = play("initialize 1 {}");
-            assertEquals(List.of("JavaBridge Response {\"handle\":1,\"status\":true,\"msg\":\"sdk start\"}"), replies);
+            JsonObject init = reply(play("initialize 1 {}"));
+            assertEquals(1, init.get("handle").getAsLong());
+            assertTrue(init.get("status").getAsBoolean());
+            assertEquals(OnstarStrings.sdk_start, init.get("msg").getAsString());
         }
     }
 
@@ -79,13 +80,13 @@ public class UnityBridgeTest {
         long deviceAccount = loggedIn().get("uid").getAsLong();
         play("logout 4 {}");
         assertEquals(false, reply(play("login 5 {\"type\":1}")).get("status").getAsBoolean());
-        GoogleSignIn.signInForTest(new GoogleSignInAccount("g-123", "Player"));
+        TestHost.googleAccount(activity, "player@example.com");
         try {
             JsonObject login = reply(play("login 6 {\"type\":1}"));
             assertTrue(login.get("status").getAsBoolean());
             assertNotEquals(deviceAccount, login.get("uid").getAsLong());
         } finally {
-            GoogleSignIn.signInForTest(null);
+            TestHost.googleAccount(activity, null);
             play("logout 7 {}");
         }
     }

@@ -3,11 +3,9 @@ package com.sdk.biying;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
+import com.quavitro.testing.TestHost;
 import com.unity3d.player.UnityPlayer;
-
-import gameserver.GameServer;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,16 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The program's start: it plays Unity's part. It starts OverrideActivity under Robolectric, with
  * the game server stand-in running, and calls handleUnity for each line "method handle json" of
- * the script named by -Dunity.script; the stand-in UnityPlayer prints every reply.
+ * the script named by -Dunity.script; the stand-in UnityPlayer prints every reply. With
+ * -Dgoogle.account=NAME the device has that Google account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityDriver {
 
     @Test
     public void play() throws Exception {
-        GameServer.start();
-        // The device's id, which the device login uses.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // The device (its id, which the device login uses, and its started providers) and the game server.
+        TestHost.device();
+        // The device's Google account, which the Google Play login signs in with: none unless given.
+        TestHost.googleAccount(RuntimeEnvironment.getApplication(), System.getProperty("google.account"));
         OverrideActivity activity = Robolectric.buildActivity(OverrideActivity.class).setup().get();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("unity.script")), StandardCharsets.UTF_8)) {
             if (!line.isBlank() && !line.startsWith("#")) {

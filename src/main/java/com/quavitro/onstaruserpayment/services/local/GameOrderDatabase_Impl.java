@@ -108,38 +108,6 @@ public final class GameOrderDatabase_Impl extends GameOrderDatabase {
     return db.mCallbacks;
   }
 
-  public static List<? extends Callback> getCallbacksView(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksList(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksSnapshot(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksHolder(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAll(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksCache(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksPending(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksRef(GameOrderDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
   public static void setDatabase(GameOrderDatabase_Impl db, SupportSQLiteDatabase database) {
     db.mDatabase = database;
   }
