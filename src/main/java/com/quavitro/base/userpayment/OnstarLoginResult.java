@@ -1,29 +1,9 @@
 package com.quavitro.base.userpayment;
 
-/** A login as the server answers it. */
-public class OnstarLoginResult {
-    private long gameAccountId;
-    private String saveGameId;
-    private long saveId;
-    private String loginType;
+/** A login as the server answers it: the account, its session and whether it is new. */
+public class OnstarLoginResult extends OnstarUserInfoResult {
     private String sessionToken;
     private boolean isNew;
-
-    public long onstargetGameAccountId() {
-        return gameAccountId;
-    }
-
-    public String onstargetSaveGameId() {
-        return saveGameId;
-    }
-
-    public long onstargetSaveId() {
-        return saveId;
-    }
-
-    public String onstargetLoginType() {
-        return loginType;
-    }
 
     public String onstargetSessionToken() {
         return sessionToken;
