@@ -60,10 +60,23 @@ public final class GameServer {
         }
     }
 
-    // Accounts by id; login identities ("type:identity") and session tokens to account ids.
+    /** A session: its account, and the login type and game id of the login that made it. */
+    static final class Session {
+        final long accountId;
+        final String loginType;
+        final String gameId;
+
+        Session(long accountId, String loginType, String gameId) {
+            this.accountId = accountId;
+            this.loginType = loginType;
+            this.gameId = gameId;
+        }
+    }
+
+    // Accounts by id; login identities ("type:identity") to account ids; sessions by token.
     public static final Map<Long, Account> accounts = new HashMap<>();
     static final Map<String, Long> identities = new HashMap<>();
-    static final Map<String, Long> sessions = new HashMap<>();
+    static final Map<String, Session> sessions = new HashMap<>();
     static final Map<String, Long> transferCodes = new HashMap<>();
     // Orders: game order id to account id and item id; subscriptions (item, product and original
     // transaction id, learned at the subscription check) by original transaction id.
@@ -150,7 +163,8 @@ public final class GameServer {
             data.add("onstarSubscriptionItems", items);
             return ok(data);
         }
-        Account account = token == null || !sessions.containsKey(token) ? null : accounts.get(sessions.get(token));
+        Session session = token == null ? null : sessions.get(token);
+        Account account = session == null ? null : accounts.get(session.accountId);
         boolean needsSession = path.equals(ApiPaths.authPath) || path.equals(ApiPaths.infoPath)
                 || path.equals(ApiPaths.bindPath) || path.equals(ApiPaths.unbindPath) || path.equals(ApiPaths.deletePath)
                 || path.equals(ApiPaths.roleLoginPath) || path.equals(ApiPaths.generateTransferCodePath)
@@ -165,12 +179,12 @@ public final class GameServer {
             return envelope(401, "bad session token", null);
         }
         if (path.equals(ApiPaths.authPath)) {
-            JsonObject data = accountJson(account, loginTypeOf(account));
-            data.addProperty("gameId", "game");
+            JsonObject data = accountJson(account, session.loginType);
+            data.addProperty("gameId", session.gameId);
             return ok(data);
         }
         if (path.equals(ApiPaths.infoPath)) {
-            return ok(accountJson(account, loginTypeOf(account)));
+            return ok(accountJson(account, session.loginType));
         }
         if (path.equals(ApiPaths.bindPath)) {
             String key = identity(request);
@@ -179,16 +193,16 @@ public final class GameServer {
                 return envelope(409, "already bound to another account", null);
             }
             identities.put(key, account.id);
-            return ok(accountJson(account, loginTypeOf(account)));
+            return ok(accountJson(account, session.loginType));
         }
         if (path.equals(ApiPaths.unbindPath)) {
             String prefix = request.get("loginType").getAsString() + ":";
             identities.entrySet().removeIf(e -> e.getKey().startsWith(prefix) && e.getValue() == account.id);
-            return ok(accountJson(account, loginTypeOf(account)));
+            return ok(accountJson(account, session.loginType));
         }
         if (path.equals(ApiPaths.deletePath)) {
             identities.values().removeIf(id -> id == account.id);
-            sessions.values().removeIf(id -> id == account.id);
+            sessions.values().removeIf(other -> other.accountId == account.id);
             accounts.remove(account.id);
             return ok(new JsonObject());
         }
@@ -263,8 +277,9 @@ public final class GameServer {
             identities.put(key, id);
         }
         String token = UUID.randomUUID().toString();
-        sessions.put(token, id);
-        JsonObject data = accountJson(accounts.get(id), request.get("loginType").getAsString());
+        String loginType = request.get("loginType").getAsString();
+        sessions.put(token, new Session(id, loginType, request.get("gameId").getAsString()));
+        JsonObject data = accountJson(accounts.get(id), loginType);
         data.addProperty("sessionToken", token);
         data.addProperty("isNew", isNew);
         return ok(data);
@@ -276,15 +291,6 @@ public final class GameServer {
         JsonObject info = request.getAsJsonObject("loginInfo");
         String key = type.equals(OnstarStrings.DEVICE) ? OnstarStrings.device_id : OnstarStringsNext.ID;
         return type + ":" + info.get(key).getAsString();
-    }
-
-    private static String loginTypeOf(Account account) {
-        for (Map.Entry<String, Long> identity : identities.entrySet()) {
-            if (identity.getValue() == account.id) {
-                return identity.getKey().substring(0, identity.getKey().indexOf(':'));
-            }
-        }
-        return "";
     }
 
     private static JsonObject accountJson(Account account, String loginType) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.android.billingclient.api.BillingClient;
 import com.quavitro.base.OnstarUtils;
+import com.quavitro.base.userpayment.OnstarCheckLoginResult;
 import com.quavitro.base.userpayment.OnstarERROR_CODE;
 import com.quavitro.base.userpayment.OnstarGenerateTransferCodeResult;
 import com.quavitro.base.userpayment.OnstarGetBindTransferCodeResult;
@@ -142,6 +143,13 @@ public class UserPaymentTest {
         try {
             OnstarUserInfoResult bound = (OnstarUserInfoResult) await(cb -> sdk.bindWithTypeAsync(OnstarStrings.GOOGLE_PLAY, cb));
             assertEquals(account, bound.onstargetGameAccountId());
+            // A Google Play login on the same account: the session answers with its own login.
+            sdk.logout();
+            assertEquals(account, login(OnstarStrings.GOOGLE_PLAY).onstargetGameAccountId());
+            assertEquals(OnstarStrings.GOOGLE_PLAY, ((OnstarUserInfoResult) await(sdk::getUserInfoAsync)).onstargetLoginType());
+            OnstarCheckLoginResult check = (OnstarCheckLoginResult) await(sdk::checkLoginAsync);
+            assertEquals(OnstarStrings.GOOGLE_PLAY, check.onstargetLoginType());
+            assertEquals("demo", check.onstargetGameId());
             assertFalse(await(cb -> sdk.unbindWithTypeAsync(OnstarStrings.GOOGLE_PLAY, cb)) instanceof OnstarState);
         } finally {
             TestHost.googleAccount(activity, null);
