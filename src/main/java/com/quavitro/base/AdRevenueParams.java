@@ -4,6 +4,7 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.util.OnstarStrings;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class AdRevenueParams extends HashMap {
   public AdRevenueParams(String mediationType, String unitId, String adType, OnstarAdCallbackInfo info) {
@@ -13,6 +14,6 @@ public final class AdRevenueParams extends HashMap {
     put(OnstarStrings.mediation_type_1, mediationType);
     put(OnstarStrings.unit_id, unitId);
     put(OnstarStrings.ad_type, adType);
-    put(OnstarStrings.ad_revenue, String.format("%f", new Object[] { Double.valueOf(info.onstargetRevenue()) }));
+    put(OnstarStrings.ad_revenue, String.format(Locale.US, "%f", new Object[] { Double.valueOf(info.onstargetRevenue()) }));
   }
 }

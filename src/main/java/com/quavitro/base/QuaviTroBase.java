@@ -91,7 +91,8 @@ public class QuaviTroBase {
     ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
     if (networkInfo != null && networkInfo.isAvailable()) {
-      if (connectivityManager.getNetworkInfo(1).isConnectedOrConnecting())
+      NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+      if (wifiInfo != null && wifiInfo.isConnectedOrConnecting())
         return onstarWIFI;
       return onstarNO_WIFI;
     }

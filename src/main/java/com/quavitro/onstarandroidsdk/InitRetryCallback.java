@@ -79,6 +79,7 @@ public final class InitRetryCallback implements Callback {
             }
         } else {
             // A non-success status retries the same way a network failure does.
+            response.close();
             final Handler handler = OnstarAndroidSDK.mainHandler;
             handler.postDelayed(() -> OnstarAndroidSDK.requestInit(retryCount - 1), 0);
         }

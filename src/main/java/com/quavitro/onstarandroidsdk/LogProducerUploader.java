@@ -60,7 +60,7 @@ public final class LogProducerUploader implements QuaviTroUploader {
                 // endpoint, e.g. "proj.host.net" gives "proj" and "host.net".
                 final String[] tempArr = tempDataUpdateUrl.split("\\.");
                 project = tempArr[0];
-                endpoint = tempDataUpdateUrl.replace(project + ".", "");
+                endpoint = tempDataUpdateUrl.substring(project.length() + 1);
             }
         }
 

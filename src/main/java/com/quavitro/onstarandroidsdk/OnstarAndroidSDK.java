@@ -114,6 +114,8 @@ public class OnstarAndroidSDK {
             Log.i(logTag, OnstarStrings.init_with_config_end);
         }catch (Exception e){
             Log.d(logTag,OnstarStrings.catch_unknown_exception,e);
+            initState = 0;
+            UmpConsentManager.INSTANCE.initialized.set(false);
             callback.callback(false, OnstarStrings.sdk_start_error+e.getMessage());
         }
 
@@ -363,6 +365,7 @@ try {
             requestInit(3);
         }catch (Exception e){
             Log.d(logTag,OnstarStrings.catch_unknown_exception,e);
+            initState = 0;
             cb.callback(false, OnstarStrings.sdk_start_error+e.getMessage());
         }
     }

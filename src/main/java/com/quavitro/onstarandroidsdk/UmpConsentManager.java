@@ -299,12 +299,14 @@ public final class UmpConsentManager {
         //
         {
             // An existing first-run key is rewritten as 1. When the key is absent, stored consent
-            // is reset, but only if an earlier request in this process already set consentInfo.
+            // is reset once, if an earlier request in this process already set consentInfo, and
+            // the key is stored.
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(INSTANCE.activity);
             if (prefs.contains(FIRST_RUN_KEY)) {
                 prefs.edit().putInt(FIRST_RUN_KEY, 1).apply();
             } else if (INSTANCE.consentInfo != null) { //Reset for the very first run
                 INSTANCE.consentInfo.reset();
+                prefs.edit().putInt(FIRST_RUN_KEY, 1).apply();
             }
         }
         // Debug settings are only built when test devices or a debug geography are configured
@@ -399,9 +401,10 @@ public final class UmpConsentManager {
             boolean vendorAppr = isConsentFlagSet(755, vendorConsent);
             boolean vendorLegitimateInterest = isConsentFlagSet(755, vendorLegitimateInterests);
 
-            // Purpose ids must be 1 or more.
+            // Purpose ids must be 1 or more. Purposes 1, 3, 4, 5 and 6 need consent; the others may
+            // rest on legitimate interest instead.
             for (Integer purposeId : purposes) {
-                if (!isConsentFlagSet(purposeId, consent)) {
+                if (Arrays.asList(1, 3, 4, 5, 6).contains(purposeId) && !isConsentFlagSet(purposeId, consent)) {
                     return false;
                 }
             }

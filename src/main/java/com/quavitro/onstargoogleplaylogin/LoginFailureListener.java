@@ -22,8 +22,8 @@ public final class LoginFailureListener implements OnFailureListener {
             return;
         }
         OnstarGooglePlayLogin.INSTANCE.loginFinished = true;
-        login.onstarcallFail(OnstarERROR_CODE.onstarCLIENT_GET_LOGIN_PARAMS_FAIL.onstarwithMsg(String.format(
-                OnstarStringsNext.LOGIN_WITH_ERROR + e.getMessage())));
+        login.onstarcallFail(OnstarERROR_CODE.onstarCLIENT_GET_LOGIN_PARAMS_FAIL.onstarwithMsg(
+                OnstarStringsNext.LOGIN_WITH_ERROR + e.getMessage()));
     }
 
 }

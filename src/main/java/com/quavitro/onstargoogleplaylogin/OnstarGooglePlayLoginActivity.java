@@ -24,9 +24,13 @@ import java.util.Map;
  */
 public class OnstarGooglePlayLoginActivity extends Activity {
 
+    /** Set once the sign-in screen is launched; a recreated activity awaits the same screen's result. */
+    private boolean signInStarted;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        signInStarted = savedInstanceState != null;
         Map<String, Float> xtypes = new HashMap<>();
         xtypes.put("blockx", 175F);
         xtypes.put("ache", 45F);
@@ -37,6 +41,10 @@ public class OnstarGooglePlayLoginActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
+        if (signInStarted) {
+            return;
+        }
+        signInStarted = true;
         List<Double> m = new ArrayList<>();
         m.add(971D);
         m.add(369D);

@@ -147,9 +147,8 @@ public final class InterstitialAdBridge implements OnstarProFactory.OnstarProInt
         if (callbackList.containsKey("errorCode")) errorCode = Integer.parseInt(String.valueOf(callbackList.get("errorCode")));
         if (callbackList.containsKey("errorMsg")) errorMsg = String.valueOf(callbackList.get("errorMsg"));
 
-        // The result carries only the network, placementId and adsourceId entries, with revenue
-        // given as 0.0.
-        return new OnstarAdCallbackInfo(0.0, networkName, networkPlacementId, adSourceId);
+        // The result carries only the revenue, network, placementId and adsourceId entries.
+        return new OnstarAdCallbackInfo(revenue, networkName, networkPlacementId, adSourceId);
     }
 
 }

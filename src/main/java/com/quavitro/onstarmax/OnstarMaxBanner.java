@@ -297,6 +297,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
             adView.setY(y);
             adView.getLayoutParams().width = (int)width;
             adView.getLayoutParams().height = (int)height;
+            adView.requestLayout();
 
 
             // 保存有效 bounds 供防遮挡使用
@@ -360,7 +361,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
 
     /**
      * The parameter shadows the adView field. The field is not cleared, so a later setVisibleAt
-     * reuses this view.
+     * or reattachAd reuses this view and gives it its listener again.
      */
     public final void removeAdView(View adView) {
         Activity activity = this.activity;
@@ -447,10 +448,14 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
         if(visible) {
             float x = 0, y = 0;
             float height = (float) adSize.getHeight();
+            // The content view, once laid out, leaves out the system bars and follows rotation;
+            // before its first layout the display's size stands in.
+            int parentWidth = vgView.getWidth() > 0 ? vgView.getWidth() : screenSize.getWidth();
+            int parentHeight = vgView.getHeight() > 0 ? vgView.getHeight() : screenSize.getHeight();
             if (activity.getApplicationContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                // Centres the fixed-width ad in landscape, using integer division. Screen 2400 and
+                // Centres the fixed-width ad in landscape, using integer division. Width 2400 and
                 // ad 728 give x = 836. In portrait x stays 0 and the width fills the parent.
-                x = (screenSize.getWidth() - adSize.getWidth()) / 2;
+                x = (parentWidth - adSize.getWidth()) / 2;
             }
             switch (position) {
 
@@ -461,9 +466,8 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
                     break;
                 case 1: // bottom
 
-                    // screenSize is the full real display, so the bottom edge includes system bar
-                    // areas. Height 2400 and ad 150 give y = 2250.
-                    y = screenSize.getHeight() - height;
+                    // Height 2400 and ad 150 give y = 2250.
+                    y = parentHeight - height;
 
                     break;
                 case 2: // top, below safe inset
@@ -480,7 +484,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
                     {
 
 
-                        y = screenSize.getHeight() - height - safeInsets.bottom;
+                        y = parentHeight - height - safeInsets.bottom;
                 }
 
                     break;
@@ -496,6 +500,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
             adView.getLayoutParams().height = adSize.getHeight();
             // Adds the view only once, because adding a view that already has a parent throws.
             if(adView.getParent() == null) {
+                adView.setListener(this);
                 vgView.addView(adView);
             }
             adView.setVisibility(View.VISIBLE);
@@ -550,6 +555,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
 
 
             }
+            adView.setListener(this);
             vgView.addView(adView);
             //update bounds
             if(adBounds != null) {

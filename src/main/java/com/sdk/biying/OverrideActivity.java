@@ -115,9 +115,8 @@ public class OverrideActivity extends UnityPlayerActivity {
 
         Log.i("Unity", "handleUnity " + method);
 
-        // Stored before dispatch because the SDK callbacks (initialize, RewardListener) reply with
-        // this field, not with their own handle, so a reply carries the handle of the latest
-        // handleUnity call.
+        // Stored before dispatch because RewardListener replies with this field, not with its own
+        // handle, so its reply carries the handle of the latest handleUnity call.
         this.handle = handle;
 
         Method target = this.getClass().getMethod(
@@ -174,9 +173,7 @@ public class OverrideActivity extends UnityPlayerActivity {
                     @Override
                     public void callback(boolean b, String ex) {
                         InitializeResult result = new InitializeResult();
-                        // Uses the field, not the handle parameter, so it follows the latest
-                        // handleUnity call.
-                        result.handle = OverrideActivity.this.handle;
+                        result.handle = handle;
                         result.status = b;
                         result.msg = ex;
                         Response(gson.toJson(result));
@@ -213,11 +210,12 @@ public class OverrideActivity extends UnityPlayerActivity {
     }
 
     /**
-     * Replies use the outer handle field. Only play failure, load failure and onReward send a
-     * reply; closed, clicked and loaded just log, so a video closed without reward sends no reply
-     * from here.
+     * Replies use the outer handle field. Play failure, load failure and onReward send a reply, and
+     * so does a video closed without reward; clicked and loaded just log.
      */
     class RewardListener implements QuaviTroRewardedVideoListener {
+
+        private boolean rewarded;
 
         @Override
         public void onRewardedVideoAdPlayStart(String s, OnstarAdCallbackInfo onstarAdCallbackInfo) {
@@ -237,6 +235,13 @@ public class OverrideActivity extends UnityPlayerActivity {
         public void onRewardedVideoAdPlayClosed(String s, OnstarAdCallbackInfo onstarAdCallbackInfo) {
             // 视频关闭回调
             Log.i("Unity", "onRewardedVideoAdPlayClosed");
+            if (!rewarded) {
+                ShowAdResult result = new ShowAdResult();
+                result.handle = handle;
+                result.status = false;
+                Response(gson.toJson(result));
+            }
+            rewarded = false;
         }
 
         @Override
@@ -264,6 +269,7 @@ public class OverrideActivity extends UnityPlayerActivity {
         @Override
         public void onReward(String s, OnstarAdCallbackInfo onstarAdCallbackInfo) {
             Log.i("Unity", "onReward");
+            rewarded = true;
             ShowAdResult result = new ShowAdResult();
             result.handle = handle;
             result.status = true;
@@ -351,9 +357,9 @@ public class OverrideActivity extends UnityPlayerActivity {
     }
 
     /**
-     * The Unity reply comes only from the listener callback: code 0 means success, any other code
-     * gives status false and puts the code in msg. Failure to start the payment is only logged and
-     * sends no reply.
+     * The Unity reply comes from the listener callback: code 0 means success, any other code
+     * gives status false and puts the code in msg. Failure to start the payment replies with status
+     * false and the failure's message.
      */
     public void pay(final long handle, String argJson) {
         final PayArg arg = gson.fromJson(argJson, PayArg.class);
@@ -373,6 +379,11 @@ public class OverrideActivity extends UnityPlayerActivity {
             @Override
             public void fail(OnstarState onstarState) {
                 Log.i("Unity", "fail to startPayment with "+onstarState.onstargetCode()+" "+onstarState.onstargetMsg());
+                PayResult result = new PayResult();
+                result.handle = handle;
+                result.status = false;
+                result.msg = onstarState.onstargetMsg();
+                Response(gson.toJson(result));
             }
         });
         // Each pay call replaces the listener set by the previous one.

@@ -3,6 +3,8 @@ package com.quavitro.base;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -14,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnstarUtilsTest {
@@ -35,5 +38,12 @@ public class OnstarUtilsTest {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         }
         assertEquals(List.of("request-timeout"), answers);
+    }
+
+    @Test
+    public void aDeviceWithNoWifiRadioIsOnlineWithoutWifi() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertEquals(QuaviTroBase.onstarNO_WIFI, QuaviTroBase.onstargetNetworkStatus(context));
     }
 }

@@ -6,22 +6,27 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 import com.adjust.sdk.Adjust;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quavitro.base.log.OnstarThirdUploadLoggerService;
 import com.quavitro.base.log.QuaviTroEvent;
+import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.base.util.OnstarStringsNext;
 import com.quavitro.onstarmax.OnstarMaxAdapter;
 import com.quavitro.onstaruserpayment.OnstarUserPaymentSDK;
 import com.quavitro.testing.TestHost;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -55,6 +60,8 @@ public class OnstarAndroidSDKTest {
         OnstarAndroidSDK.onstarEnableSimpleMode();
         OnstarAndroidSDK.quavitroInit(activity, "", (ok, msg) -> answers.add(ok + " " + msg));
         OnstarAndroidSDK.quavitroInit(activity, "not a config", (ok, msg) -> answers.add(ok + " " + msg));
+        // A config that parses to nothing fails the start, and leaves the SDK free to start again.
+        OnstarAndroidSDK.quavitroInitWithString(activity, "null", (ok, msg) -> answers.add(ok + " " + msg.startsWith(OnstarStrings.sdk_start_error)));
         List<String> first = new CopyOnWriteArrayList<>();
         new Thread(() -> OnstarAndroidSDK.quavitroInitWithString(activity, TestHost.CONFIG,
                 (ok, msg) -> first.add(ok + " " + msg))).start();
@@ -71,6 +78,7 @@ public class OnstarAndroidSDKTest {
         assertEquals(List.of(
                 "false " + OnstarStrings.error_config,
                 "false " + OnstarStrings.error_config,
+                "false true",
                 "false " + OnstarStrings.sdk_initing_skip,
                 "true " + OnstarStrings.sdk_start,
                 "true " + OnstarStrings.sdk_has_init_skip), answers);
@@ -107,6 +115,18 @@ public class OnstarAndroidSDKTest {
         });
         TestHost.idleUntil(() -> !form.isEmpty(), 2000);
         assertEquals(List.of("ok"), form);
+
+        // Consent to storage (purpose 1) with legitimate interest in purposes 2, 7, 9 and 10 lets
+        // Google show ads, but not personalized ones, which need consent to purposes 3 and 4.
+        String google = "1".repeat(755);
+        PreferenceManager.getDefaultSharedPreferences(UmpConsentManager.INSTANCE.activity).edit()
+                .putString(OnstarStrings.iab_tcf_purpose_consents, "1000000000")
+                .putString(OnstarStrings.iab_tcf_purpose_li, "0100001011")
+                .putString(OnstarStrings.iab_tcf_vendor_consents, google)
+                .putString(OnstarStrings.iab_tcf_vendor_li, google).commit();
+        JsonObject consent = JsonParser.parseString(OnstarAndroidSDK.onstargetUMPParameters()).getAsJsonObject();
+        assertTrue(consent.get(OnstarStrings.can_show_google_ads).getAsBoolean());
+        assertFalse(consent.get(OnstarStrings.can_show_personalized_google_ads).getAsBoolean());
     }
 
     @Test
@@ -117,10 +137,21 @@ public class OnstarAndroidSDKTest {
         OnstarAndroidSDK.onstarlogPaySuccess("o1", "gem_pack", "gems", new Date(0), 0.99, "USD", "GOOGLE");
         OnstarAndroidSDK.onstaruploadIntoGame("7", "S7", "42", "hero");
         // Simple mode, enabled before start, logs the third-party purchase event too.
-        OnstarThirdUploadLoggerService.onstarpurchase(0.99, "USD", "gems.100", "GPA.1");
+        // Amounts keep a dot on a device whose locale writes a decimal comma.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            OnstarThirdUploadLoggerService.onstarpurchase(0.99, "USD", "gems.100", "GPA.1");
+            OnstarThirdUploadLoggerService.onstaraddToCart(1.5, "USD", "gems.100");
+            QuaviTroEvent.onstarLogAdShow("max", "rewarded", "reward-unit", new OnstarAdCallbackInfo(0.5, "AppLovin", "", ""));
+        } finally {
+            Locale.setDefault(locale);
+        }
         List<String> events = TestHost.loggedEvents(activity);
         assertTrue(events.toString(), events.containsAll(List.of(QuaviTroEvent.onstarGAME_START, "level_up_test",
                 OnstarStrings.pay_success, OnstarStrings.client_into_game, QuaviTroEvent.onstarPURCHASE)));
+        String log = String.join("\n", Files.readAllLines(new File(activity.getFilesDir(), "log_data.dat").toPath()));
+        assertTrue(log, log.contains("0.990000") && log.contains("1.500000") && log.contains("0.500000"));
     }
 
     @Test

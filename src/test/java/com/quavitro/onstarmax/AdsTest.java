@@ -10,17 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
 import com.quavitro.base.log.QuaviTroEvent;
 import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
+import com.quavitro.base.onstarsdkad.QuaviTroBannerAdListener;
 import com.quavitro.base.onstarsdkad.QuaviTroInterstitialAdListener;
 import com.quavitro.base.onstarsdkad.QuaviTroRewardedVideoListener;
 import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
 import com.quavitro.testing.TestHost;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -136,6 +139,26 @@ public class AdsTest {
         adapter.interstitialAd.getInterstitialAd("inter-unit").showAd();
         TestHost.idleUntil(() -> events.contains("loaded inter-unit"), 3000);
         assertEquals(List.of("show inter-unit", "close inter-unit", "loaded inter-unit"), events);
+        // The web-ad SDK's interstitial events carry their revenue through the bridge.
+        assertEquals(0.5, InterstitialAdBridge.toCallbackInfo(Map.of("revenue", "0.5")).onstargetRevenue(), 0);
+    }
+
+    @Test
+    public void bannerSitsAtTheContentsBottomAndKeepsItsListenerWhenPutBackAfterARemoval() {
+        List<String> events = new CopyOnWriteArrayList<>();
+        adapter.setQuaviTroBannerAdListener(new QuaviTroBannerAdListener() {
+            public void onAdLoaded(String unit, OnstarAdCallbackInfo info) { events.add("loaded " + unit); }
+            public void onAdImpress(String unit, OnstarAdCallbackInfo info) { }
+            public void onAdClick(String unit, OnstarAdCallbackInfo info) { }
+        });
+        OnstarMaxBanner banner = new OnstarMaxBanner(activity, adapter, "banner-unit", true, 1);
+        TestHost.idleUntil(() -> events.size() == 1, 3000);
+        View content = activity.findViewById(android.R.id.content);
+        assertEquals(content.getHeight() - banner.adSize.getHeight(), banner.adView.getY(), 0f);
+        banner.removeAdView(banner.adView);
+        banner.reattachAd();
+        TestHost.idleUntil(() -> events.size() == 2, 3000);
+        assertEquals(List.of("loaded banner-unit", "loaded banner-unit"), events);
     }
 
     @Test

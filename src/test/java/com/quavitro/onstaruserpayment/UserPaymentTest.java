@@ -3,7 +3,10 @@ package com.quavitro.onstaruserpayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -27,6 +30,7 @@ import com.quavitro.base.userpayment.OnstarUserInfoResult;
 import com.quavitro.base.userpayment.QuaviTroCallback;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
+import com.quavitro.onstargoogleplaylogin.OnstarGooglePlayLoginActivity;
 import com.quavitro.onstaruserpayment.services.local.GameOrderDatabase;
 import com.quavitro.testing.TestHost;
 
@@ -42,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The account and payment interface, against the game server and billing stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +165,16 @@ public class UserPaymentTest {
     }
 
     @Test
+    public void theSignInScreenOpensOnceWhileItsResultIsPending() {
+        ActivityController<OnstarGooglePlayLoginActivity> login = Robolectric.buildActivity(OnstarGooglePlayLoginActivity.class).setup();
+        assertNotNull(shadowOf(login.get()).getNextStartedActivityForResult());
+        // Brought back to the front, then turned, while the sign-in screen is still open.
+        login.pause().stop().restart().resume();
+        login.recreate();
+        assertNull(shadowOf(login.get()).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void theShopComesFromTheServer() {
         OnstarShopItemResult shop = (OnstarShopItemResult) await(sdk::getShopItemsAsync);
         List<String> ids = new ArrayList<>();
@@ -196,8 +211,12 @@ public class UserPaymentTest {
         assertEquals(order, rows.get(0)[0].gameOrderId);
         assertTrue(TestHost.idleUntil(() -> !GameServer.accounts.get(account).unconsumed.contains(order), 5000));
         assertTrue(TestHost.idleUntil(() -> PendingOrderStore.pendingOrderIds.isEmpty(), 5000));
-        // Consumed with the server, the order leaves the database.
-        new Thread(() -> rows.add(GameOrderDatabase.getAllOrders())).start();
+        // Consumed with the server, the order leaves the database, under the lock that its removal holds.
+        new Thread(() -> {
+            synchronized (PendingOrderStore.class) {
+                rows.add(GameOrderDatabase.getAllOrders());
+            }
+        }).start();
         assertTrue(TestHost.idleUntil(() -> rows.size() == 2, 5000));
         assertEquals(0, rows.get(1).length);
     }

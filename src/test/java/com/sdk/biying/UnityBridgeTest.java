@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quavitro.base.util.OnstarStrings;
+import com.quavitro.onstarandroidsdk.OnstarAndroidSDK;
+import com.quavitro.onstarmax.OnstarMaxAdapter;
 import com.quavitro.testing.TestHost;
 import com.unity3d.player.UnityPlayer;
 
@@ -31,7 +33,9 @@ public class UnityBridgeTest {
         if (activity == null) {
             TestHost.device();
             activity = Robolectric.buildActivity(OverrideActivity.class).setup().get();
-            JsonObject init = reply(play("initialize 1 {}"));
+            activity.handleUnity("initialize", 1, "{}");
+            // A call that comes before the start ends leaves the initialize reply its own handle.
+            JsonObject init = reply(play("submit 2 {\"phase\":0}"));
             assertEquals(1, init.get("handle").getAsLong());
             assertTrue(init.get("status").getAsBoolean());
             assertEquals(OnstarStrings.sdk_start, init.get("msg").getAsString());
@@ -98,8 +102,10 @@ public class UnityBridgeTest {
         assertEquals(10, pay.get("handle").getAsLong());
         assertEquals(false, pay.get("status").getAsBoolean());
         assertEquals("Pay error code:1", pay.get("msg").getAsString());
-        // An item the shop lacks fails the start, which sends nothing to Unity.
-        assertEquals(List.of(), play("pay 11 {\"order\":9002,\"iap\":\"no_such_item\"}"));
+        // An item the shop lacks fails the start, which Unity hears of too.
+        JsonObject failed = reply(play("pay 11 {\"order\":9002,\"iap\":\"no_such_item\"}"));
+        assertEquals(11, failed.get("handle").getAsLong());
+        assertEquals(false, failed.get("status").getAsBoolean());
     }
 
     @Test
@@ -110,9 +116,15 @@ public class UnityBridgeTest {
     }
 
     @Test
-    public void showAdAnswersWhenTheRewardIsEarned() throws Exception {
+    public void showAdAnswersWhenTheRewardIsEarnedOrTheVideoClosesWithout() throws Exception {
         JsonObject shown = reply(play("showAd 13 {}"));
         assertEquals(13, shown.get("handle").getAsLong());
         assertTrue(shown.get("status").getAsBoolean());
+        // The player closes the next video before its reward: the ad module reports only the close.
+        int before = UnityPlayer.messages.size();
+        ((OnstarMaxAdapter) OnstarAndroidSDK.onstargetAdInstance()).getQuaviTroRewardedVideoListener().onRewardedVideoAdPlayClosed("reward-unit", null);
+        JsonObject closed = reply(UnityPlayer.messages.subList(before, UnityPlayer.messages.size()));
+        assertEquals(13, closed.get("handle").getAsLong());
+        assertEquals(false, closed.get("status").getAsBoolean());
     }
 }
