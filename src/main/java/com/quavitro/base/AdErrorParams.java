@@ -10,11 +10,6 @@ public final class AdErrorParams extends HashMap {
     put(OnstarStrings.unit_id, unitId);
     put(OnstarStrings.ad_type, adType);
     put(OnstarStrings.code, code);
-    HashMap hashMap = new HashMap();
-    hashMap.put("rollback", "helper");
-    hashMap.put("testresult", "tokentx");
-    hashMap.put("makemacpkg", "bugs");
-    hashMap.get("I");
     put(OnstarStrings.message, message);
   }
 }

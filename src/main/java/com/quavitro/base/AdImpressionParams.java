@@ -12,12 +12,6 @@ public final class AdImpressionParams extends HashMap {
     put(OnstarStrings.network_placement_id, info.onstargetPlacementId());
     put(OnstarStrings.mediation_type_1, mediationType);
     put(OnstarStrings.unit_id, unitId);
-    HashMap hashMap = new HashMap();
-    Boolean bool = Boolean.valueOf(true);
-    hashMap.put("suppressed", bool);
-    hashMap.put("admined", bool);
-    hashMap.put("avoid", Boolean.valueOf(false));
-    hashMap.get("H");
     put(OnstarStrings.ad_type, adType);
   }
 }

@@ -2,7 +2,6 @@ package com.quavitro.base;
 
 import com.quavitro.base.util.OnstarStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class AdLoadParams extends HashMap {
@@ -10,11 +9,5 @@ public final class AdLoadParams extends HashMap {
     put(OnstarStrings.mediation_type_1, mediationType);
     put(OnstarStrings.unit_id, unitId);
     put(OnstarStrings.ad_type, adType);
-    ArrayList userTokenAndHmac = new ArrayList();
-    userTokenAndHmac.add(Integer.valueOf(942));
-    userTokenAndHmac.add(Integer.valueOf(152));
-    userTokenAndHmac.add(Integer.valueOf(296));
-    userTokenAndHmac.add(Integer.valueOf(899));
-    userTokenAndHmac.add(Integer.valueOf(183));
   }
 }

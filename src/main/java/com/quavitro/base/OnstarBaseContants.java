@@ -20,12 +20,4 @@ public class OnstarBaseContants {
     onstarAD_TYPE_APPOPEN = OnstarStrings.ad_type_appopen;
     onstarAD_TYPE_NATIVE = OnstarStrings.ad_type_native;
   }
-
-  volatile String homeAdmob_str;
-
-  private volatile long eventShowVersionTag = 0L;
-
-  volatile long foregroundLaunchSum = 0L;
-
-  volatile double spaceCheckOffset = 0.0D;
 }

@@ -12,8 +12,6 @@ import android.util.Log;
 import com.quavitro.base.util.OnstarStrings;
 
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
@@ -28,18 +26,7 @@ import okhttp3.RequestBody;
 public class OnstarUtils {
     private static OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).build();
 
-    volatile HashMap<String, Boolean> rewardedBrainwin_dict;
-
-    volatile float nullFactoryPadding;
-
-    volatile float prodFocusMax;
-
     static Handler requestHandler = new Handler(Looper.getMainLooper());
-
-    public OnstarUtils() {
-        this.nullFactoryPadding = 0.0F;
-        this.prodFocusMax = 0.0F;
-    }
 
     public static void httpPostSync(String url, String body, int retryCount, long retryDelay, Handler handler) {
         if (retryCount <= 0) {
@@ -48,24 +35,11 @@ public class OnstarUtils {
                 message.what = 0;
                 message.obj = "request-timeout";
                 handler.sendMessage(message);
-                ArrayList remainingSeconds = new ArrayList();
-                remainingSeconds.add(Integer.valueOf(137));
-                remainingSeconds.add(Integer.valueOf(436));
-                remainingSeconds.add(Integer.valueOf(659));
-                remainingSeconds.add(Integer.valueOf(891));
-                remainingSeconds.contains("3");
             }
             return;
         }
         Request request = new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/json"), TextUtils.isEmpty(body) ? "{}" : body)).build();
         Call call = okHttpClient.newCall(request);
-        ArrayList remainingSeconds1 = new ArrayList();
-        remainingSeconds1.add(Float.valueOf(701.0F));
-        remainingSeconds1.add(Float.valueOf(557.0F));
-        remainingSeconds1.add(Float.valueOf(948.0F));
-        remainingSeconds1.add(Float.valueOf(232.0F));
-        remainingSeconds1.add(Float.valueOf(504.0F));
-        int size = remainingSeconds1.size();
         call.enqueue(new HttpPostCallback(url, body, retryCount, retryDelay, handler));
     }
 
@@ -73,11 +47,6 @@ public class OnstarUtils {
         SharedPreferences.Editor editor = activity.getSharedPreferences(prefsName, 0).edit();
         editor.remove(key);
         editor.apply();
-        ArrayList userTokenAndHmac = new ArrayList();
-        userTokenAndHmac.add(Long.valueOf(194L));
-        userTokenAndHmac.add(Long.valueOf(500L));
-        userTokenAndHmac.add(Long.valueOf(191L));
-        int size = userTokenAndHmac.size();
         Log.i(OnstarStrings.quavitro_log_tag, OnstarStrings.clear_data_to + prefsName + " " + key);
     }
 
@@ -91,19 +60,7 @@ public class OnstarUtils {
             byte[] keyBytes = secretKey.substring(0, 16).getBytes("UTF-8");
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-            ArrayList overlayPerspective = new ArrayList();
-            overlayPerspective.add(Long.valueOf(489L));
-            overlayPerspective.add(Long.valueOf(546L));
-            overlayPerspective.add(Long.valueOf(40L));
-            overlayPerspective.add(Long.valueOf(283L));
-            overlayPerspective.add(Long.valueOf(725L));
             cipher.init(2, keySpec);
-            ArrayList userId = new ArrayList();
-            userId.add("view");
-            userId.add("phone");
-            userId.add("yday");
-            userId.add("drawables");
-            int size1 = userId.size();
             decrypted = cipher.doFinal(onstardecodeToByte(cipherText));
             return new String(decrypted, "UTF-8");
         } catch (Exception e) {
@@ -152,14 +109,6 @@ public class OnstarUtils {
     public static String onstarreadDiskData(Activity activity, String prefsName, String key) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(prefsName, 0);
         String value = sharedPreferences.getString(key, "");
-        HashMap paddingMap = new HashMap();
-        paddingMap.put("committer", "fine");
-        paddingMap.put("loco", "selecting");
-        paddingMap.put("primarily", "dfla");
-        paddingMap.put("dword", "broadcaster");
-        paddingMap.put("complex", "hinted");
-        paddingMap.put("venues", "renorm");
-        int entry = paddingMap.size();
         if (value != null && value.length() > 0) {
             Log.i(OnstarStrings.quavitro_log_tag, OnstarStrings.read_data_from_local + prefsName + " " + key + " " + value);
             return value;
@@ -169,18 +118,8 @@ public class OnstarUtils {
 
     public static void onstarsaveDiskData(Activity activity, String prefsName, String key, String value) {
         SharedPreferences sp = activity.getSharedPreferences(prefsName, 0);
-        ArrayList paddingList = new ArrayList();
-        paddingList.add("preencode");
-        paddingList.add("periods");
-        paddingList.add("defaultcoefcounts");
-        paddingList.add("rescale");
-        paddingList.add("hpel");
         SharedPreferences.Editor editor1 = sp.edit();
         editor1.putString(key, value);
-        HashMap hashMap = new HashMap();
-        hashMap.put("note", 794.0F);
-        hashMap.put("committed", 160.0F);
-        int size = hashMap.size();
         editor1.apply();
         Log.i(OnstarStrings.quavitro_log_tag, OnstarStrings.save_data_to + prefsName + " " + key);
     }

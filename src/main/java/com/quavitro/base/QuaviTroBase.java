@@ -13,8 +13,6 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.quavitro.base.util.OnstarStrings;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
 
 public class QuaviTroBase {
   public static final int onstarNO_NET_WORK = 0;
@@ -22,10 +20,6 @@ public class QuaviTroBase {
   public static final int onstarWIFI = 1;
 
   public static final int onstarNO_WIFI = 2;
-
-  private volatile float settingsSafeParams_margin = 0.0F;
-
-  private volatile HashMap<String, Double> statusConsumeExtra_dict;
 
   public static String onstarcapitalize(String input) {
     if (input == null || input.length() == 0)
@@ -43,10 +37,6 @@ public class QuaviTroBase {
 
   public static String onstargetAndroidVersion() {
     String release = Build.VERSION.RELEASE;
-    ArrayList list = new ArrayList();
-    list.add(Long.valueOf(256L));
-    list.add(Long.valueOf(575L));
-    list.size();
     int sdkVersion = Build.VERSION.SDK_INT;
     return sdkVersion + " " + release;
   }

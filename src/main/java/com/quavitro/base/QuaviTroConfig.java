@@ -1,7 +1,5 @@
 package com.quavitro.base;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 
 public class QuaviTroConfig {
   public String gameName;
@@ -79,10 +77,6 @@ public class QuaviTroConfig {
   public String privatePolicyUrl;
 
   public String termsServiceUrl;
-
-  private volatile HashMap<String, Float> resetLegitimate_map;
-
-  private volatile ArrayList<Double> shareCallback_arr;
 
   public QuaviTroConfig() {
     this.gameName = "demo";

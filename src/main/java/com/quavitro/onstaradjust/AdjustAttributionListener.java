@@ -9,8 +9,6 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import com.quavitro.base.attribution.OnstarAttributionInfo;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONException;
 
@@ -34,10 +32,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             this.adjust.clickLabel = attribution.clickLabel;
             this.adjust.archiveSubscriptionStyle(this.adjust.clickLabel);
 
-            List<Long> list_G = new ArrayList<>();
-            list_G.add(349L);
-            list_G.add(944L);
-            list_G.add(926L);
         }
         try {
             if (false) {
@@ -51,12 +45,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
                     attribution.creative, adjust.attrid, attribution.fbInstallReferrer,
                     attribution.clickLabel);
 
-            List<Float> list_q = new ArrayList<>();
-            list_q.add(545f);
-            list_q.add(231f);
-            list_q.add(440f);
-            list_q.add(900f);
-            if (list_q.contains("1")) {}
 
             Log.w(this.adjust.LOG_TAG, OnstarStringsNext.get_adjust_callback
                     + OnstarAdjust.gson.toJson(onstarAttributionInfo));
@@ -64,11 +52,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             this.adjust.saveAtrData(activity,OnstarAdjust.gson.toJson(onstarAttributionInfo));
             this.adjust.callAttrCallbackFromThird(onstarAttributionInfo);
 
-            List<Integer> list_M = new ArrayList<>();
-            list_M.add(417);
-            list_M.add(419);
-            list_M.add(296);
-            list_M.add(980);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

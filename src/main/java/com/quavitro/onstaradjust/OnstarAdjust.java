@@ -21,9 +21,7 @@ import com.quavitro.base.attribution.OnstarBaseAttribution;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import org.json.JSONObject;
 
@@ -35,9 +33,6 @@ import org.json.JSONObject;
 public class OnstarAdjust extends OnstarBaseAttribution {
 
     private OnstarAttributionInfo info;
-    private volatile float readContextWindow_a4_max = 0;
-    volatile float destroyGameMax = 0;
-    volatile boolean enbaleFeaturePath = false;
 
 
     static String FILENAME = OnstarStringsNext.filename_quavitro_adjust;
@@ -77,24 +72,9 @@ public class OnstarAdjust extends OnstarBaseAttribution {
     @Override
     public void init(Activity activity, OnstarStaticInfo onstarStaticInfo, QuaviTroConfig quaviTroConfig) {
         this.activity = activity;
-        List<Long> list_I = new ArrayList<>();
-        list_I.add(954L);
-        list_I.add(943L);
-        list_I.add(629L);
-        list_I.add(42L);
-        list_I.add(387L);
-        list_I.add(841L);
-        if (list_I.contains("q")) {
-        }
         this.onstarStaticInfo = onstarStaticInfo;
         this.config = quaviTroConfig;
 
-        HashMap<String, Float> hashMap_I = new HashMap<>();
-        hashMap_I.put("disconnect", 420.0f);
-        hashMap_I.put("mpegvideo", 378.0f);
-        hashMap_I.put("btn", 464.0f);
-        if (hashMap_I.get("z") != null) {
-        }
 
         // Debug configs log verbosely and report to the Adjust sandbox. All others use production
         // with INFO logging.
@@ -107,14 +87,6 @@ public class OnstarAdjust extends OnstarBaseAttribution {
         Log.d(LOG_TAG, OnstarStringsNext.ready_to_start_with + quaviTroConfig.androidAdjustAppkey);
         AdjustConfig adjustConfig = new AdjustConfig(activity, quaviTroConfig.androidAdjustAppkey, envi);
 
-        HashMap<String, Integer> hashMap_A = new HashMap<>();
-        hashMap_A.put("graphcycles", 764);
-        hashMap_A.put("policies", 689);
-        hashMap_A.put("dns", 929);
-        hashMap_A.put("ladderstep", 841);
-        hashMap_A.put("intp", 508);
-        hashMap_A.put("hanning", 168);
-        hashMap_A.size();
 
         adjustConfig.setExternalDeviceId(onstarStaticInfo.deviceid);
         adjustConfig.setLogLevel(logLevel);
@@ -140,17 +112,7 @@ public class OnstarAdjust extends OnstarBaseAttribution {
                     String[] pairs = eachParam.split("=");
                     if (pairs != null && pairs.length == 2){
                         String key = pairs[0];
-                        List<Double> array_js = new ArrayList<>();
-                        array_js.add(229d);
-                        array_js.add(165d);
-                        array_js.add(167d);
-                        array_js.add(678d);
-                        array_js.add(627d);
-                        array_js.add(574d);
                         String value = pairs[1];
-                        List<Boolean> array_JE = new ArrayList<>();
-                        array_JE.add(false);
-                        array_JE.add(true);
                         if (key.equals(OnstarStringsNext.label)) {
                             clickLabel = value;
                             break;
@@ -162,14 +124,6 @@ public class OnstarAdjust extends OnstarBaseAttribution {
             Log.i(LOG_TAG, OnstarStringsNext.deeplink + " - " + OnstarStringsNext.intentData + " - " +
                     intentData_scheme + " - " + intentData_host + " - " + clickLabel);
 
-            HashMap<String, Float> hashMap_a = new HashMap<>();
-            hashMap_a.put("overload", 695f);
-            hashMap_a.put("tear", 910f);
-            hashMap_a.put("oth", 556f);
-            hashMap_a.put("packaged", 136f);
-            hashMap_a.put("upload", 56f);
-            if (hashMap_a.get("z") != null) {
-            }
 
             // The label is posted only when one was found. A later attribution callback may post a
             // label again.
@@ -179,11 +133,6 @@ public class OnstarAdjust extends OnstarBaseAttribution {
         } else {
             Log.i(LOG_TAG,String.format("%s - %s - %d", OnstarStringsNext.deeplink
                     , OnstarStringsNext.intentData, 0 ));
-            HashMap<String, Double> hashMap_Z = new HashMap<>();
-            hashMap_Z.put("interpolation", 107D);
-            hashMap_Z.put("callisto", 525D);
-            if (hashMap_Z.get("W") != null) {
-            }
         }
 
         // Adjust opens a deferred deeplink only when its scheme equals the package name. A null
@@ -208,26 +157,13 @@ public class OnstarAdjust extends OnstarBaseAttribution {
         // resend the options.
         trackThirdPartySharing();
 
-        List<String> list_az = new ArrayList<>();
-        list_az.add("wmadata");
-        list_az.add("tcmi");
         // This is the first session resume. Later ones come through onResume.
         Adjust.onResume();
-        List<Float> list_j = new ArrayList<>();
-        list_j.add(191f);
-        list_j.add(414f);
-        list_j.add(17f);
-        list_j.size();
         // Loads attribution saved by an earlier run, so getAttributionInfo has a value before
         // Adjust calls back.
         readAttrData(activity);
 
         OnstarAdjustThirdUploadLogger adjustThirdUploadLogger = new OnstarAdjustThirdUploadLogger();
-        List<Integer> list_V = new ArrayList<>();
-        list_V.add(217);
-        list_V.add(116);
-        list_V.add(406);
-        list_V.size();
         // Hands the event tokens from the config to the event logger and registers it.
         adjustThirdUploadLogger.onstarinit(quaviTroConfig);
     }
@@ -240,10 +176,6 @@ public class OnstarAdjust extends OnstarBaseAttribution {
     @Override
     public void onResume(Context context) {
         Adjust.onResume();
-        List<Long> list_P = new ArrayList<>();
-        list_P.add(149L);
-        list_P.add(697L);
-        list_P.add(458L);
     }
 
 
@@ -256,26 +188,12 @@ public class OnstarAdjust extends OnstarBaseAttribution {
         String url = String.format(XorStringDecoder.decodeXor(new int[] { -44, -56, -56, -52, -49, -122, -109, -109, -103, -49, -109, -35, -52, -43, -109, -35, -33, -44, -43, -39, -54, -39, -109, -33, -55, -49, -56, -45, -47, -11, -40, -2, -43, -46, -40, -68 }), config.gameUrl);
         JSONObject adjust_json = new JSONObject();
 
-        HashMap<String, Float> hashMap_S = new HashMap<>();
-        hashMap_S.put("circles", 793f);
-        hashMap_S.put("obus", 828f);
-        hashMap_S.put("scenario", 62f);
-        hashMap_S.put("log", 982f);
-        hashMap_S.put("beignet", 382f);
 
         try {
             adjust_json.put("gameId", config.gameName);
             adjust_json.put("system", "android");
             adjust_json.put("pn", activity.getPackageName());
             adjust_json.put("deviceId", onstarStaticInfo.deviceid);
-            List<Double> list_Q = new ArrayList<>();
-            list_Q.add(418d);
-            list_Q.add(613d);
-            list_Q.add(303d);
-            list_Q.add(664d);
-            list_Q.add(978d);
-            list_Q.add(812d);
-            list_Q.size();
             adjust_json.put("customId", clkLabel);
         } catch (Exception e) {
         }

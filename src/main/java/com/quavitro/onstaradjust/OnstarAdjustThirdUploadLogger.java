@@ -10,9 +10,6 @@ import com.quavitro.base.log.OnstarThirdUploadLoggerService;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,10 +17,6 @@ import java.util.Map;
  * token is not set are dropped.
  */
 public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
-    private volatile long magicSendColorMark = 0L;
-    volatile boolean enbale_ConsumeWithdraw = false;
-    private volatile ArrayList<Long> beatBannerArr;
-    private volatile int contextOpen_index = 0;
     private String gameStart = "";
     private String register = "";
     private String login = "";
@@ -45,15 +38,6 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
         if (inflateLimitInformationFreeze(gameStart)) {
             AdjustEvent adjustEvent = new AdjustEvent(gameStart);
             Adjust.trackEvent(adjustEvent);
-            List<Integer> list_R = new ArrayList<>();
-            list_R.add(781);
-            list_R.add(186);
-            list_R.add(145);
-            list_R.add(983);
-            list_R.add(85);
-            list_R.add(632);
-            if (list_R.contains("E")) {
-            }
         }
     }
 
@@ -66,9 +50,6 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
     public void onstarregisterEvent() {
         if (inflateLimitInformationFreeze(register)) {
             AdjustEvent adjustEvent = new AdjustEvent(register);
-            HashMap<String, Float> hashMap_Z = new HashMap<>();
-            hashMap_Z.put("rabin", 472f);
-            hashMap_Z.put("hud", 521f);
             Adjust.trackEvent(adjustEvent);
         }
     }
@@ -87,10 +68,6 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
             AdjustEvent adjustEvent = new AdjustEvent(addToCartToken);
             adjustEvent.addPartnerParameter(OnstarStrings.currency, currency);
 
-            HashMap<String, Boolean> hashMap_L = new HashMap<>();
-            hashMap_L.put("getcred", true);
-            hashMap_L.put("approximate", false);
-            hashMap_L.size();
 
             adjustEvent.addPartnerParameter(OnstarStrings.price, Double.toString(price));
             Adjust.trackEvent(adjustEvent);
@@ -113,13 +90,6 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
             AdjustEvent adjustEvent = new AdjustEvent(purchaseToken);
             adjustEvent.setOrderId(str3);
 
-            List<Double> list_F = new ArrayList<>();
-            list_F.add(991d);
-            list_F.add(460d);
-            list_F.add(228d);
-            list_F.add(960d);
-            list_F.add(511d);
-            list_F.add(522d);
 
             adjustEvent.setRevenue(d, str);
             Adjust.trackEvent(adjustEvent);
@@ -133,11 +103,6 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
             adjustEvent.setRevenue(revenue, currency);
             Adjust.trackEvent(adjustEvent);
 
-            List<Double> list_V = new ArrayList<>();
-            list_V.add(639d);
-            list_V.add(658d);
-            list_V.add(145d);
-            list_V.size();
         }
     }
 
@@ -164,14 +129,6 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
         this.purchaseToken = quaviTroConfig.androidAdjustPurchase;
         this.subscriptionToken = quaviTroConfig.androidAdjustSubscription;
 
-        HashMap<String, Double> hashMap_C = new HashMap<>();
-        hashMap_C.put("binder", 293D);
-        hashMap_C.put("subtractmod", 648D);
-        hashMap_C.put("pointoct", 200D);
-        hashMap_C.put("vacuum", 776D);
-        hashMap_C.put("permitted", 930D);
-        hashMap_C.put("typestr", 764D);
-        hashMap_C.get("x");
 
         Log.i(OnstarStringsNext.log_tag_third_upload_logger, OnstarStringsNext.init_adjust_third_upload_logger_with +
                 gameStart + "," + register + "," + login + ","

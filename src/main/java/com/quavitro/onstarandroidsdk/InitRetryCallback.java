@@ -6,8 +6,6 @@ import android.util.Log;
 import com.quavitro.base.util.OnstarStrings;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -41,14 +39,6 @@ public final class InitRetryCallback implements Callback {
         // Posted to mainHandler with no delay, so the retry runs on that handler's thread rather
         // than on the HTTP callback thread.
         handler.postDelayed(() -> OnstarAndroidSDK.requestInit(retryCount - 1), 0);
-        final Map<String, Float> dataBuiltIn = new HashMap<>();
-        dataBuiltIn.put("verts", 399F);
-        dataBuiltIn.put("matic", 237F);
-        dataBuiltIn.put("hevcpred", 639F);
-        dataBuiltIn.put("urbg", 357F);
-        dataBuiltIn.put("nternal", 943F);
-        dataBuiltIn.put("matroska", 563F);
-        int len = dataBuiltIn.size();
     }
 
     @Override

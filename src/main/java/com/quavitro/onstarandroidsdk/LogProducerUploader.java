@@ -15,9 +15,6 @@ import com.quavitro.base.log.OnstarThirdUploadLoggerService;
 import com.quavitro.base.util.OnstarStrings;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -169,33 +166,14 @@ public final class LogProducerUploader implements QuaviTroUploader {
             log.putContent(OnstarStrings.idfv, staticInfo.idfv);
             log.putContent(OnstarStrings.android_id, staticInfo.android_id);
 
-            final Map<String, Integer> intMap = new HashMap<>();
-            intMap.put("isnegative", 547);
-            intMap.put("wdec", 497);
-            intMap.put("toll", 142);
-            intMap.put("darkening", 95);
-            intMap.put("wrong", 914);
-            intMap.put("uint", 300);
-            int len = intMap.size();
             log.putContent(OnstarStrings.attrid,
                     OnstarAndroidSDK.onstargetAttrInstance().getAttributionId());
 
             log.putContent(OnstarStrings.session_id, staticInfo.sessionId);
 
-            final Map<String, Long> m = new HashMap<>();
-            m.put("first", 742L);
-            m.put("maxx", 483L);
-            m.put("contiguous", 32L);
-            m.put("vscale", 402L);
-            m.put("run", 881L);
-            m.put("frame", 719L);
-            len = m.size();
             log.putContent(OnstarStrings.client_ip, OnstarAndroidSDK.getClientIp());
 
             final JsonObject jsobj = new JsonObject();
-            final ArrayList<Long> list = new ArrayList<>();
-            list.add(327L);
-            list.add(151L);
             // A null map produces the value "{}"; each entry becomes a string property.
             if (map != null) {
                 for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -206,11 +184,6 @@ public final class LogProducerUploader implements QuaviTroUploader {
             log.putContent(OnstarStrings.value, jsobj.toString());
             log.putContent(OnstarStrings.ev, eventName);
 
-            final List<Object> list1 = new ArrayList<>();
-            list1.add("permeate");
-            list1.add("toolbox");
-            list1.add("srtcp");
-            list1.add("directory");
 
             // client_ts is in whole seconds, e.g. 12,345 ms becomes "12".
             log.putContent(OnstarStrings.client_ts, Long.toString(System.currentTimeMillis() / 1000));

@@ -8,9 +8,6 @@ import com.quavitro.base.QuaviTroConfig;
 import com.quavitro.base.OnstarStaticInfo;
 import com.quavitro.base.util.OnstarStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public abstract class ModuleLoader {
     /**
@@ -31,12 +28,6 @@ public abstract class ModuleLoader {
                 // A module needs a public no-argument constructor and must implement
                 // OnstarModuleInit. A ClassCastException is not caught here.
                 OnstarModuleInit module = (OnstarModuleInit) clazz.newInstance();
-                ArrayList<Double> values = new ArrayList<>();
-                values.add(192.0);
-                values.add(18.0);
-                values.add(351.0);
-                values.add(0.0);
-                values.contains("1");
                 module.onstarinit(activity, config, info);
             } catch (ClassNotFoundException e) {
                 Log.d(OnstarAndroidSDK.logTag, OnstarStrings.model_factory_class_not_found + className);
@@ -44,14 +35,6 @@ public abstract class ModuleLoader {
                 Log.e(OnstarAndroidSDK.logTag, OnstarStrings.model_factory_illegal_access + className);
             } catch (InstantiationException e) {
                 Log.e(OnstarAndroidSDK.logTag, OnstarStrings.model_factory_instantiation + className);
-                Map<String, Boolean> attrs = new HashMap<>();
-                attrs.put("generics", false);
-                attrs.put("fmts", false);
-                attrs.put("psfb", false);
-                attrs.put("endpoint", true);
-                attrs.put("tiers", false);
-                attrs.put("squares", false);
-                attrs.size();
             }
         }
     }

@@ -30,11 +30,9 @@ import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.base.util.OnstarStringsNext;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -161,28 +159,11 @@ public class OnstarAndroidSDK {
                     Map<String, Object> map = new HashMap<>();
                     while (iterator.hasNext()) {
                         String k = iterator.next();
-                        List<Boolean> lb = new ArrayList<>();
-                        lb.add(true);
-                        lb.add(true);
-                        lb.add(true);
-                        lb.size();
                         map.put(k, bundle.get(k));
-                        List<Double> ld = new ArrayList<>();
-                        ld.add(904.0);
-                        ld.add(459.0);
-                        ld.add(53.0);
-                        ld.add(159.0);
-                        ld.add(475.0);
-                        ld.add(573.0);
-                        ld.contains("y");
                     }
                     OnstarAppJump.OnstarAppJumpListener listener = AppJumpHolder.INSTANCE.listener;
                     if (listener!=null) {
                         listener.onJump(map);
-                        List<Long> ll = new ArrayList<>();
-                        ll.add(460L);
-                        ll.add(893L);
-                        ll.contains("a");
                     }
                 }
             }
@@ -670,14 +651,6 @@ try {
     public static void showUrl(){
 
         OnstarProFactory.shareInstance().onstarShowWebAd();
-List<Long> lsn8 = new ArrayList<>();
-lsn8.add(906L);
-lsn8.add(840L);
-lsn8.add(397L);
-lsn8.add(960L);
-lsn8.add(652L);
-lsn8.add(408L);
-lsn8.size();
 
     }
 
@@ -698,11 +671,6 @@ lsn8.size();
         }
         if(instance==null){
             Log.e(logTag, OnstarStrings.adapter_interface_not_found);
-            List<Float> lf = new ArrayList<>();
-            lf.add(230.0f);
-            lf.add(342.0f);
-            lf.add(489.0f);
-            lf.size();
         }
         adInterface = instance;
 
@@ -714,13 +682,6 @@ lsn8.size();
             userPaymentInstance = (OnstarUserPaymentInterface) o;
         }catch (Exception e){
             Log.i(logTag, OnstarStrings.user_payment_factory_class_not_found+OnstarUserPaymentNames.CLASS_NAME);
-            Map<String,Object> bm = new HashMap<>();
-            bm.put("elevated", false);
-            bm.put("delimiter", false);
-            bm.put("augmentation", true);
-            bm.put("above", true);
-            bm.put("thick", true);
-            bm.size();
         }
         userPaymentInterface = userPaymentInstance;
 
@@ -729,14 +690,6 @@ lsn8.size();
             Class clazz = Class.forName(GoogleReviewNames.CLASS_NAME);
             Object o = (clazz).newInstance();
             Log.d(logTag, OnstarStrings.google_review_class_found+GoogleReviewNames.CLASS_NAME);
-            Map<String,String> hm = new HashMap<>();
-            hm.put("len", "mipsdsp");
-            hm.put("dela", "formatu");
-            hm.put("dequeue", "vpxdec");
-            hm.put("ifns", "tiled");
-            hm.put("recorded", "klass");
-            hm.put("perceptual", "implementations");
-            hm.size();
             googleReviewInstance = (OnstarGoogleReviewInterface) o;
         }catch (Exception e){
             Log.i(logTag, OnstarStrings.google_review_class_not_found+GoogleReviewNames.CLASS_NAME);
@@ -750,25 +703,9 @@ lsn8.size();
         OnstarAttributionInterface instance2 = null;
         try {
             Class clazz = Class.forName(className2);
-            List<Float> lf = new ArrayList<>();
-            lf.add(568.0f);
-            lf.add(700.0f);
-            lf.add(832.0f);
             Object o = (clazz).newInstance();
-            Map<String,Double> bm = new HashMap<>();
-            bm.put("screenshot", 452.0);
-            bm.put("canon", 251.0);
-            bm.put("playout", 184.0);
-            bm.put("measured", 100.0);
-            bm.put("atomic", 98.0);
-            bm.put("ends", 80.0);
             Log.d(logTag, OnstarStrings.attribution_interface_found_class+className2);
 
-            Map<String,Long> lm = new HashMap<>();
-            lm.put("addition", 503L);
-            lm.put("ecount", 557L);
-            lm.put("newest", 59L);
-            lm.get("S");
             instance2 = (OnstarAttributionInterface) o;
         }catch (Exception e){
             Log.e(logTag, OnstarStrings.attribution_interface_not_found);

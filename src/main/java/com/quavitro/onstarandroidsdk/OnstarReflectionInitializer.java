@@ -14,10 +14,6 @@ import com.quavitro.base.util.OnstarStrings;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Loads the Upstar SDK class and its listener interface by name at runtime, then calls the SDK's
@@ -39,12 +35,6 @@ public final class OnstarReflectionInitializer {
             if (OnstarAndroidSDK.config.debug) {
                 Log.w(logTag, OnstarReflectionInitializer.classPath);
                 Log.w(logTag, OnstarReflectionInitializer.sdkClassName);
-                ArrayList<Boolean> flags = new ArrayList<>();
-                flags.add(Boolean.TRUE);
-                flags.add(Boolean.FALSE);
-                flags.add(Boolean.FALSE);
-                flags.add(Boolean.TRUE);
-                flags.size();
                 Log.w(logTag, OnstarReflectionInitializer.listenerClassName);
             }
 
@@ -59,23 +49,10 @@ public final class OnstarReflectionInitializer {
                 }
             }
 
-            HashMap<String, Double> map = new HashMap<>();
-            map.put("geocoding", 280.0);
-            map.put("framer", 195.0);
-            map.put("held", 710.0);
-            map.put("annular", 514.0);
-            map.put("umbrella", 793.0);
-            map.put("memalign", 673.0);
 
             if (clazz != null && activity != null) {
                 Log.i(logTag, OnstarStrings.ip_o);
 
-                Map<String, Boolean> mapper = new HashMap<>();
-                mapper.put("focused", false);
-                mapper.put("colorful", false);
-                mapper.put("delegate", false);
-                mapper.put("restart", false);
-                mapper.get("a");
 
                 String packageName = activity.getPackageName();
                 Context context = activity.getApplicationContext();
@@ -114,11 +91,6 @@ public final class OnstarReflectionInitializer {
                 // method's parameters: channel goes first, then appKey and secretKey.
                 initializeMethod.invoke(null, activity, channel, appKey, secretKey, packageName, sdkChannel, proxyInstance);
 
-                ArrayList<Integer> list = new ArrayList<Integer>();
-                list.add(586);
-                list.add(978);
-                list.add(972);
-                list.add(411);
             }
 
         } catch (Exception e) {
@@ -150,11 +122,6 @@ public final class OnstarReflectionInitializer {
             if (info != null) {
                 Log.i(logTag, OnstarStrings.ip_w_1);
 
-                List<Double> list = new ArrayList<Double>();
-                list.add(419.0);
-                list.add(728.0);
-                list.add(289.0);
-                list.size();
 
                 // Positional mapping: network becomes appKey, campaign becomes secretKey and adUrl
                 // becomes channel.

@@ -15,7 +15,6 @@ import com.quavitro.base.util.OnstarStrings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -166,13 +165,6 @@ public final class UmpConsentManager {
                 }
                 INSTANCE.listener.getClass();
                 Log.i(OnstarAndroidSDK.logTag, OnstarStrings.ump_gather_success);
-                ArrayList<Integer> analyticsVendors = new ArrayList<>();
-                analyticsVendors.add(142);
-                analyticsVendors.add(814);
-                analyticsVendors.add(373);
-                analyticsVendors.add(278);
-                analyticsVendors.add(180);
-                analyticsVendors.size();
             }
         } else {
             String fmt_warning = OnstarStrings.ump_gather_success_but_not_can_request_ads;
@@ -388,14 +380,6 @@ public final class UmpConsentManager {
             String vendorLegitimateInterests = prefs.getString(OnstarStrings.iab_tcf_vendor_li, "");
             String legitimateInterests = prefs.getString(OnstarStrings.iab_tcf_purpose_li, "");
 
-            Map<String, Integer> vendorIds = new HashMap<>();
-            vendorIds.put("unwritable", 252);
-            vendorIds.put("atof", 999);
-            vendorIds.put("really", 203);
-            vendorIds.put("subclasses", 118);
-            vendorIds.put("intcheck", 972);
-            vendorIds.put("inviter", 203);
-            vendorIds.size();
 
             // Vendor flags are read at position 755 of the vendor strings
             boolean vendorAppr = isConsentFlagSet(755, vendorConsent);

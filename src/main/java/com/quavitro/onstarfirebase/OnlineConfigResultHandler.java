@@ -5,8 +5,6 @@ import com.quavitro.base.other.OnstarOnlineConfigResult;
 import com.quavitro.base.other.OnstarOnlineParamPair;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Passes the top5price online parameter to the logger once the config has loaded.
@@ -33,12 +31,6 @@ public final class OnlineConfigResultHandler implements OnstarGetOnlineConfig {
             }
             if (token != null) {
                 logger.orderOwnerUnbindSourceInstall(token);
-                List<Double> purchaseMovieCreation = new ArrayList<>();
-                purchaseMovieCreation.add(881D);
-                purchaseMovieCreation.add(500D);
-                purchaseMovieCreation.add(909D);
-                purchaseMovieCreation.add(263D);
-                purchaseMovieCreation.size();
             }
         }
     }

@@ -10,7 +10,6 @@ import com.quavitro.base.other.OnstarOnlineParamPair;
 import com.quavitro.base.util.OnstarStringsNext;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,12 +30,6 @@ public final class OnlineParamsFetchListener implements OnCompleteListener<Boole
         if (task.isSuccessful()) {
             Boolean config = task.getResult();
             Log.d(OnstarFirebaseOnlineParams.LOG_TAG, OnstarStringsNext.CONFIG_PARAMS_UPDATED + config);
-            List<Boolean> updateFlags = new ArrayList<>();
-            updateFlags.add(true);
-            updateFlags.add(true);
-            updateFlags.add(true);
-            updateFlags.add(false);
-            updateFlags.add(true);
             // Every key is copied with its value as a string. An empty map still reports success,
             // with an empty list.
             Map<String, FirebaseRemoteConfigValue> keysValues = params.remoteConfig.getAll();
@@ -55,25 +48,9 @@ public final class OnlineParamsFetchListener implements OnCompleteListener<Boole
             if (params.fetchRetries > 0) {
                 Log.e(OnstarFirebaseOnlineParams.LOG_TAG, OnstarStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + params.fetchRetries);
                 params.fetchRetries--;
-                List<Double> expectAndSetStartDate = new ArrayList<>();
-                expectAndSetStartDate.add(755D);
-                expectAndSetStartDate.add(913D);
-                expectAndSetStartDate.add(998D);
-                expectAndSetStartDate.add(302D);
-                expectAndSetStartDate.contains("I");
                 params.handler.postDelayed(new FetchRetryRunnable(), 5000L);
-                Map<String, Long> alterColumnEntry = new HashMap<>();
-                alterColumnEntry.put("grab", 352L);
-                alterColumnEntry.put("utvideodsp", 473L);
-                alterColumnEntry.put("current", 595L);
-                alterColumnEntry.put("rounded", 72L);
-                alterColumnEntry.get("8");
             } else {
                 Log.e(OnstarFirebaseOnlineParams.LOG_TAG, OnstarStringsNext.FETCH_ONLINE_PARAMS_FAIL);
-                Map<String, Boolean> failFlags = new HashMap<>();
-                failFlags.put("ybyr", false);
-                failFlags.put("hwmap", false);
-                failFlags.size();
                 OnstarOnlineConfig.instance.onstarfetchFail();
             }
         }

@@ -9,7 +9,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 
 /**
  * Singleton that applies Remote Config settings and bundled defaults, then starts a fetch.
@@ -42,14 +41,6 @@ public class OnstarFirebaseOnlineParams {
      */
     public void onstarinit(Activity activity) {
         this.activity = activity;
-        ArrayList<String> listClassNames = new ArrayList<>();
-        listClassNames.add("excl");
-        listClassNames.add("skewed");
-        listClassNames.add("subobject");
-        listClassNames.add("because");
-        listClassNames.add("timeperframe");
-        listClassNames.add("savemedia");
-        listClassNames.size();
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // Fetched values are reused for an hour (3600 s), and a single fetch gives up after 30 s.
@@ -58,13 +49,6 @@ public class OnstarFirebaseOnlineParams {
                 .setFetchTimeoutInSeconds(30)
                 .build();
 
-        ArrayList<Long> listLong0 = new ArrayList<>();
-        listLong0.add(856L);
-        listLong0.add(926L);
-        listLong0.add(451L);
-        listLong0.add(839L);
-        listLong0.add(994L);
-        listLong0.add(128L);
 
         remoteConfig.setConfigSettingsAsync(configSettings);
         // Bundled m_jump_event defaults apply until a fetched config is activated.

@@ -15,8 +15,6 @@ import com.quavitro.base.util.OnstarStringsNext;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -60,12 +58,6 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
             // Cleared first, so a rejected or failed string never keeps old thresholds.
             tcpaPrices.clear();
             Log.i(OnstarStringsNext.onstarLOG_TAG, OnstarStringsNext.readyToInit + currentAdjustAppToken);
-            List<Boolean> listArgs = new ArrayList<>();
-            listArgs.add(true);
-            listArgs.add(true);
-            listArgs.add(true);
-            listArgs.add(true);
-            listArgs.add(true);
             String[] list = currentAdjustAppToken.split(",");
 
             // Any other count leaves the list empty, and sendTCPAEvent then returns without
@@ -75,13 +67,6 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
                     // A bad number throws here; values already added stay, and the catch only
                     // logs. Null input also ends in the catch.
                     tcpaPrices.add(Double.parseDouble(s));
-                    Map<String, Long> mapString = new HashMap<>();
-                    mapString.put("xcode", 631L);
-                    mapString.put("item", 731L);
-                    mapString.put("rewrite", 429L);
-                    mapString.put("ccip", 566L);
-                    mapString.put("xasm", 128L);
-                    mapString.get("c");
                 }
 
             }
@@ -100,20 +85,9 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
             String adSource, String adFormat, String adUnitName, double myValue) {
         Bundle bundle = new Bundle();
         bundle.putString("ad_platform", adPlatform);
-        List<Long> listWxParams = new ArrayList<>();
-        listWxParams.add(574L);
-        listWxParams.add(219L);
-        listWxParams.add(242L);
-        listWxParams.add(485L);
-        listWxParams.add(111L);
         bundle.putString("ad_source", adSource);
 
 
-        Map<String, Long> mapString = new HashMap<>();
-        mapString.put("boat", 220L);
-        mapString.put("floors", 60L);
-        mapString.put("failed", 619L);
-        mapString.size();
 
 
 
@@ -122,12 +96,6 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         bundle.putString("ad_unit_name", adUnitName);
         bundle.putDouble("value", myValue);
 
-        List<Float> listTimeoutBarrier = new ArrayList<>();
-        listTimeoutBarrier.add(64f);
-        listTimeoutBarrier.add(595f);
-        listTimeoutBarrier.add(278f);
-        listTimeoutBarrier.add(328f);
-        listTimeoutBarrier.size();
 
 
         // Always reported as USD, whatever myCurrency says.
@@ -146,11 +114,6 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
 
         Bundle bundle2 = new Bundle();
 
-        Map<String, String> mapString = new HashMap<>();
-        mapString.put("initiate", "yet");
-        mapString.put("disc", "inding");
-        mapString.put("twom", "xperimental");
-        mapString.put("ground", "eyboard");
 
         bundle2.putString("item_name", bundle_add_to_cart_id);
 
@@ -189,20 +152,10 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         // Totals are kept as floats, so each double amount loses precision here.
         float newRevenue = (float) newAddRevenue + totalRevenue;
 
-        List<Double> listSubTypePrice = new ArrayList<>();
-        listSubTypePrice.add(563.00);
-        listSubTypePrice.add(837.00);
-        listSubTypePrice.add(489.00);
-        listSubTypePrice.add(981.00);
-        listSubTypePrice.add(914.00);
-        listSubTypePrice.size();
 
         // Each threshold fires once per day, on the call whose increase crosses it. With a total
         // of 0.08 and 0.05 added, a 0.1 threshold fires (0.08 <= 0.1 < 0.13).
         sendTCPAEvent(preRevenue,newRevenue);
-        List<Boolean> listTaskPrompts = new ArrayList<>();
-        listTaskPrompts.add(true);
-        listTaskPrompts.add(false);
 
         // The loop total carries over across days and is reported once it reaches 0.01, then
         // restarts at zero. For example, 0.004 + 0.003 is saved as 0.007; adding 0.004 sends 0.011
@@ -213,45 +166,19 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
             sendROASEvent(totalRoasRevenue);
             totalRoasRevenue = 0.00f;
 
-            Map<String, Float> mapString = new HashMap<>();
-
-            mapString.put("checkmark", 466f);
-            mapString.put("distinct", 472f);
-            mapString.put("constructormagic", 828f);
-            mapString.put("rkmpp", 609f);
-            mapString.put("apollo", 54f);
-            mapString.size();
 
 
-            Map<String, String> mapString2 = new HashMap<>();
-            mapString2.put("stop", "postrequest");
-            mapString2.put("uniquely", "parity");
-            mapString2.put("transitioning", "decltype");
-            mapString2.put("after", "sat");
-            mapString2.put("nonce", "names");
-            mapString2.put("mgmt", "subimage");
-            mapString2.size();
+
         }
         Log.i(OnstarStringsNext.onstarLOG_TAG, OnstarStringsNext.incRevenueSave + today + " " + newRevenue + " " + totalRoasRevenue);
         SharedPreferences.Editor editor = prefs.edit();
 
-        List<Integer> listHashCodes = new ArrayList<>();
-        listHashCodes.add(804);
-        listHashCodes.add(824);
         // The date, daily total and loop total are written together, so the next call compares
         // against this call's result.
         editor.putString(lastDateKey, today);
         editor.putFloat(totalRevenueKey, newRevenue);
         editor.putFloat(loopTotalRevenueKey, totalRoasRevenue);
 
-        Map<String, Integer> mapString = new HashMap<>();
-        mapString.put("hadamard", 648);
-        mapString.put("utils", 399);
-        mapString.put("interation", 561);
-        mapString.put("expert", 54);
-        mapString.put("transferred", 871);
-        mapString.put("terminator", 27);
-        mapString.size();
         
         // commit writes synchronously on the calling thread.
         editor.commit();
@@ -278,35 +205,14 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         Bundle bundle = new Bundle();
         bundle.putString("currency", myCurrency);
 
-        List<Boolean> listOperationsArgs = new ArrayList<>();
-        listOperationsArgs.add(false);
-        listOperationsArgs.add(false);
-        listOperationsArgs.add(false);
-        listOperationsArgs.add(false);
-        listOperationsArgs.add(false);
-        listOperationsArgs.add(false);
-        listOperationsArgs.size();
 
         bundle.putDouble("value", myValue);
 
-        Map<String, Long> mapString = new HashMap<>();
 
-        mapString.put("scalarproduct", 691L);
-        mapString.put("infinity", 383L);
-        mapString.put("zlibprime", 192L);
-        mapString.put("gdsp", 165L);
-        mapString.put("qexp", 135L);
-        mapString.put("jsimdcpu", 121L);
 
 
         Bundle bundle2 = new Bundle();
         bundle2.putString("item_name", bundle_add_to_cart_id);
-        Map<String, Integer> mapString2 = new HashMap<>();
-        mapString2.put("ffio", 470);
-        mapString2.put("sealant", 475);
-        mapString2.put("cont", 509);
-        mapString2.put("lived", 320);
-        mapString2.get("a");
 
 
 
@@ -315,12 +221,6 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         bundle.putParcelableArray("items", new Bundle[]{bundle2});
         firebaseAnalytics.logEvent("begin_checkout", bundle);
 
-        List<Integer > listTypeQuery = new ArrayList<>();
-        listTypeQuery.add(286);
-        listTypeQuery.add(81);
-        listTypeQuery.add(123);
-        listTypeQuery.add(840);
-        listTypeQuery.size();
 
     }
 
@@ -339,14 +239,6 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         for (Map.Entry<String, String> entry : paraMap.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
 
-            Map<String, Integer> mapString = new HashMap<>();
-            mapString.put("iter", 624);
-            mapString.put("cmdutils", 492);
-            mapString.put("added", 217);
-            mapString.put("copyback", 915);
-            mapString.put("webrtc", 335);
-            mapString.put("exceed", 895);
-            mapString.size();
 
 
         }

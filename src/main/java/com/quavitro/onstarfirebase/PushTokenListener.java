@@ -7,9 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.quavitro.base.log.QuaviTroUploadService;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class PushTokenListener implements OnCompleteListener<String> {
@@ -19,11 +17,6 @@ public final class PushTokenListener implements OnCompleteListener<String> {
         // On failure the error is only logged and no token is uploaded.
         if (!task.isSuccessful()) {
             Log.e(OnstarPush.LOG_TAG, OnstarStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED, task.getException());
-            List<Boolean> o = new ArrayList<>();
-            o.add(true);
-            o.add(false);
-            o.add(true);
-            o.size();
             return;
         }
 
@@ -33,12 +26,6 @@ public final class PushTokenListener implements OnCompleteListener<String> {
 
         Map<String, String> data = new HashMap<>();
 
-        List<Long> listIndex = new ArrayList<>();
-        listIndex.add(437L);
-        listIndex.add(488L);
-        listIndex.add(887L);
-        listIndex.add(518L);
-        listIndex.size();
 
         // The upload carries a single entry, the token under TOKEN, sent as INIT_PUSH.
         data.put(OnstarStringsNext.TOKEN, token);

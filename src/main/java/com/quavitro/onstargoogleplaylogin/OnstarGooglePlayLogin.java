@@ -17,9 +17,7 @@ import com.quavitro.base.userpayment.OnstarState;
 import com.quavitro.base.util.OnstarStrings;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -63,10 +61,6 @@ public class OnstarGooglePlayLogin implements OnstarILogin {
                 .requestId()
                 .requestProfile()
                 .build();
-        List<Boolean> o = new ArrayList<>();
-        o.add(false);
-        o.add(false);
-        o.contains("F");
     }
 
     /**
@@ -76,23 +70,11 @@ public class OnstarGooglePlayLogin implements OnstarILogin {
     public void onstargetLoginParams(QuaviTroCallback<OnstarClientLoginParams> onstarCallback) {
         try {
             loginFinished = false;
-            List<Long> bareLeading = new ArrayList<>();
-            bareLeading.add(416L);
-            bareLeading.add(104L);
-            bareLeading.add(704L);
-            bareLeading.add(492L);
-            bareLeading.add(375L);
-            bareLeading.add(182L);
-            bareLeading.contains("F");
             // Stored before any path below can report, since onstarcallSuccess and onstarcallFail
             // call it.
             this.callback = onstarCallback;
             GoogleSignInClient client = GoogleSignIn.getClient(activity, this.signInOptions);
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
-            List<Boolean> environment = new ArrayList<>();
-            environment.add(false);
-            environment.add(false);
-            environment.size();
             // An account that already holds every requested scope reports at once without touching
             // loginFinished. Otherwise a silent sign-in runs, and if it needs user input the
             // listener opens the login activity.
@@ -101,13 +83,6 @@ public class OnstarGooglePlayLogin implements OnstarILogin {
                 onstarcallSuccess(account);
             } else {
                 Log.i(LOG_TAG, OnstarStringsNext.GOOGLE_PLAY_READY_TO_SIGN_IN);
-                List<Long> entriesExprInfo = new ArrayList<>();
-                entriesExprInfo.add(322L);
-                entriesExprInfo.add(615L);
-                entriesExprInfo.add(353L);
-                entriesExprInfo.add(225L);
-                entriesExprInfo.add(671L);
-                entriesExprInfo.size();
                 client.silentSignIn()
                         .addOnCompleteListener(activity, new SignInCompleteListener(this))
                         .addOnFailureListener(new LoginFailureListener(this));
@@ -123,30 +98,12 @@ public class OnstarGooglePlayLogin implements OnstarILogin {
     public void onstarcallSuccess(GoogleSignInAccount account) {
         Map<String, String> map = new HashMap<>();
 
-        List<Double> splitPackages = new ArrayList<>();
-        splitPackages.add(128D);
-        splitPackages.add(508D);
-        splitPackages.add(731D);
-        splitPackages.add(684D);
-        splitPackages.contains("P");
         map.put(OnstarStringsNext.ID, account.getId());
 
-        Map<String, Integer> alterTableRemoveColumn = new HashMap<>();
-        alterTableRemoveColumn.put("rtpdec", 279);
-        alterTableRemoveColumn.put("tempname", 392);
-        alterTableRemoveColumn.put("byte", 911);
-        alterTableRemoveColumn.put("transfered", 316);
-        alterTableRemoveColumn.put("symbol", 947);
-        alterTableRemoveColumn.put("dcadata", 969);
-        alterTableRemoveColumn.size();
 
         map.put(OnstarStringsNext.ID_TOKEN, account.getIdToken());
         map.put(OnstarStringsNext.AUTH_CODE, account.getServerAuthCode());
 
-        Map<String, Boolean> expr = new HashMap<>();
-        expr.put("dismiss", false);
-        expr.put("hooks", true);
-        expr.get("E");
         map.put(OnstarStringsNext.NICK_NAME, account.getDisplayName());
         OnstarClientLoginParams loginParams = new OnstarClientLoginParams(platformName, map);
 

@@ -3,7 +3,6 @@ package com.quavitro.onstarmax;
 import com.applovin.mediation.MaxAd;
 import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 
-import java.util.ArrayList;
 
 public abstract class AdInfoFactory
 {
@@ -18,11 +17,6 @@ public abstract class AdInfoFactory
         String placement = maxAd.getPlacement();
 
         if (placement == null) {
-            ArrayList pairs = new ArrayList();
-            DoublePairs.addDoublePair(671.0, pairs, 832.0);
-            DoublePairs.addDoublePair(232.0, pairs, 411.0);
-            DoublePairs.addDoublePair(88.0, pairs, 300.0);
-            pairs.contains("A");
             resolvedPlacement = "";
         }
         else

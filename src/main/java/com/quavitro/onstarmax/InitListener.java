@@ -10,8 +10,6 @@ import com.quavitro.base.QuaviTroConfig;
 import com.quavitro.base.OnstarUtils;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Runs once the AppLovin SDK finishes initializing. It builds a controller only for each ad format
@@ -75,10 +73,6 @@ public final class InitListener implements AppLovinSdk.SdkInitializationListener
 
         if (OnstarUtils.onstarnotNull(config.androidToponBannePlacementId)) {
             adapter.bannerAd = new OnstarMaxBanner(activity, maxAdapter, config.androidToponBannePlacementId, adapter.bannerPrimaryOption, adapter.bannerSecondaryOption);
-
-            List<Integer> includeCality = new ArrayList<>();
-            includeCality.add(876);includeCality.add(118);includeCality.add(366);includeCality.add(209);includeCality.add(906);
-            includeCality.contains("P");
         }
 
         // One NativeAdManager serves all three native placements. It is created when any one id is

@@ -5,9 +5,6 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.onstarsdkad.QuaviTroInterstitialAdListener;
 import com.quavitro.onstarandroidsdk.OnstarProFactory;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -36,10 +33,6 @@ public final class InterstitialAdBridge implements OnstarProFactory.OnstarProInt
         QuaviTroInterstitialAdListener onstarListener = maxAdapter.getQuaviTroInterstitialAdListener();
         if (onstarListener != null) {
             onstarListener.onInterstitialAdLoaded(adUnitId, toCallbackInfo(callbackList));
-
-            Map<String, Long> typeInference = new HashMap<String, Long>();
-            typeInference.put("openmpt", 779l);typeInference.put("agreement", 134l);typeInference.put("autorotate", 863l);typeInference.put("hist", 285l);
-            int size = typeInference.size();
         }
     }
 
@@ -58,14 +51,7 @@ public final class InterstitialAdBridge implements OnstarProFactory.OnstarProInt
         if (callbackList.containsKey("errorMsg")) errorMsg = String.valueOf(callbackList.get("errorMsg"));
         QuaviTroEvent.onstarLogAdLoadFail(maxAdapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
 
-        ArrayList<Double> radLength = new ArrayList<>();
-        DoublePairs.addDoublePair(326.0, radLength, 374.0);
-        DoublePairs.addDoublePair(809.0, radLength, 749.0);
-        radLength.add(360.0);
         QuaviTroInterstitialAdListener onstarListener = maxAdapter.getQuaviTroInterstitialAdListener();
-        List<Integer> ottomanCong = new ArrayList<>();
-        ottomanCong.add(213);ottomanCong.add(197);ottomanCong.add(890);ottomanCong.add(35);
-        int tableContext = ottomanCong.size();
         if (onstarListener != null) {
             onstarListener.onInterstitialAdLoadFailed(adUnitId, errorCode, errorMsg);
         }
@@ -85,9 +71,6 @@ public final class InterstitialAdBridge implements OnstarProFactory.OnstarProInt
         QuaviTroInterstitialAdListener onstarListener = maxAdapter.getQuaviTroInterstitialAdListener();
         if (onstarListener != null) {
             onstarListener.onInterstitialAdShow(adUnitId, toCallbackInfo(callbackList));
-            List<Long> thumbConst = new ArrayList<Long>();
-            thumbConst.add(932l);thumbConst.add(523L);
-            int listExp = thumbConst.size();
         }
     }
 
@@ -117,8 +100,6 @@ public final class InterstitialAdBridge implements OnstarProFactory.OnstarProInt
         QuaviTroInterstitialAdListener onstarListener = maxAdapter.getQuaviTroInterstitialAdListener();
         if (onstarListener != null) {
             onstarListener.onInterstitialAdPlayFail(adUnitId, errorCode, errorMsg);
-            Map<String, Float> cleaned = new HashMap<String, Float>();
-            cleaned.put("reorderable", 560.0f);cleaned.put("ntology", 302.0f);
         }
     }
 

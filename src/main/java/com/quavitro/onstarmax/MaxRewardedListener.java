@@ -16,7 +16,6 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.onstarsdkad.QuaviTroRewardedVideoListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -67,11 +66,6 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     QuaviTroRewardedVideoListener rewardedVideo = this.adapter.getQuaviTroRewardedVideoListener();
     if (rewardedVideo != null) {
       rewardedVideo.onRewardedVideoAdPlayClicked(adData.getAdUnitId(), info);
-      HashMap map = new HashMap();
-      map.put("evport", "lzss");
-      map.put("control", "integerify");
-      map.put("associate", "reasons");
-      map.size();
     }
   }
 
@@ -92,10 +86,6 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, this.adType + OnstarStringsNext.onAdDisplayed + adData.getAdUnitId());
     OnstarAdCallbackInfo info = AdInfoFactory.toCallbackInfo(adData);
     QuaviTroEvent.onstarLogAdShow(this.adapter.getMediationType(), this.adType, adData.getAdUnitId(), info);
-    ArrayList list = new ArrayList();
-    DoublePairs.addDoublePair(430.0, list, 508.0);
-    DoublePairs.addDoublePair(410.0, list, 909.0);
-    DoublePairs.addDoublePair(384.0, list, 743.0);
     QuaviTroRewardedVideoListener rewardedVideo = this.adapter.getQuaviTroRewardedVideoListener();
     if (rewardedVideo != null) {
       rewardedVideo.onRewardedVideoAdPlayStart(adData.getAdUnitId(), info);
@@ -103,37 +93,13 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
 
     OnstarThirdUploadLoggerService.onstaradShow(this.adType, "appLovin", adData.getNetworkName(),
         adData.getFormat().getDisplayName(), adData.getAdUnitId(), adData.getRevenue());
-    HashMap map = new HashMap();
-    map.put("preload", 971.0F);
-    map.put("top", 668.0F);
-    map.get("P");
   }
 
   @Override
   public final void onAdHidden(MaxAd adData) {
     Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, this.adType + OnstarStringsNext.onAdHidden + adData.getAdUnitId());
-    HashMap map = new HashMap();
-    map.put("aps", "unwrap");
-    map.put("unsigned", "installing");
-    map.put("complete", "overhead");
-    map.put("age", "allowance");
-    map.put("signum", "subscribables");
-    map.put("behind", "testnet");
-    map.get("t");
     OnstarAdCallbackInfo info = AdInfoFactory.toCallbackInfo(adData);
-    HashMap map1 = new HashMap();
-    map1.put("pthread", 994.0);
-    map1.put("variability", 215.0);
-    map1.put("registry", 754.0);
-    map1.put("lacing", 804.0);
     QuaviTroRewardedVideoListener rewardedVideo = this.adapter.getQuaviTroRewardedVideoListener();
-    HashMap map2 = new HashMap();
-    map2.put("jref", 748.0);
-    map2.put("intrapred", 168.0);
-    map2.put("sowakeup", 603.0);
-    map2.put("autocorrelation", 620.0);
-    map2.put("ifilter", 270.0);
-    map2.get("R");
 
     if (rewardedVideo != null) {
       rewardedVideo.onRewardedVideoAdPlayClosed(adData.getAdUnitId(), info);
@@ -142,12 +108,6 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     // A shown rewarded ad cannot be shown again, so the next one is loaded as soon as this one
     // closes.
     this.findAd(adData.getAdUnitId()).loadAd();
-    ArrayList list = new ArrayList();
-    list.add(18L);
-    list.add(792L);
-    list.add(518L);
-    list.add(743L);
-    list.size();
   }
 
   @Override
@@ -159,24 +119,12 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     int attempt = ++this.retryCount;
     // Exponential backoff, capped at 2^6 seconds
     long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt)));
-    ArrayList list = new ArrayList();
-    list.add(929L);
-    list.add(832L);
-    list.add(278L);
-    list.add(36L);
-    list.add(573L);
-    list.add(880L);
-    list.contains("f");
     // The no-argument Handler binds to the calling thread's Looper, so this callback must arrive
     // on a thread that has one. The retry for this unit is scheduled before the failure is
     // reported.
     new Handler().postDelayed(new RewardLoadTask(this, adUnitId), retryDelay);
     QuaviTroEvent.onstarLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
     QuaviTroRewardedVideoListener rewardedVideo = this.adapter.getQuaviTroRewardedVideoListener();
-    ArrayList list1 = new ArrayList();
-    list1.add("stepped");
-    list1.add("vpdata");
-    list1.size();
     if (rewardedVideo != null) {
       rewardedVideo.onRewardedVideoAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
     }
@@ -217,19 +165,10 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
         // Every pair needs a value after '='. With "a=", split drops the trailing empty string,
         // parts has length 1, and parts[1] throws.
         String[] parts = pair.split("=");
-        HashMap types = new HashMap();
-        types.put("percentage", 109.0F);
-        types.put("decoration", 602.0F);
-        types.put("format", 589.0F);
-        types.put("highlighted", 431.0F);
-        types.size();
 
         String[] keys = parts[0].split(",");
         String value = parts[1];
 
-        ArrayList splits = new ArrayList();
-        splits.add(764L);
-        splits.add(458L);
 
         for (String key : keys) {
           Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, OnstarStringsNext.reward_add_pair + key + " " + value);

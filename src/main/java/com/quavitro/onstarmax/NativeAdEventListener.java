@@ -15,10 +15,6 @@ import com.quavitro.base.onstarsdkad.OnstarNativeAdView;
 import com.quavitro.base.onstarsdkad.QuaviTroNativeAdListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * One instance exists per load request. It keeps the loader that produced the ad so the container
@@ -43,12 +39,7 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
         Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, manager.adType + " onNativeAdClicked " + adUnitId);
         OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
 
-        Map<String, String> resource = new HashMap<String, String>();
-        resource.put("viewer", "idctrow");resource.put("mvset", "ecrecover");resource.put("shutdown", "testbridge");
         QuaviTroEvent.onstarLogAdClick(manager.maxAdapter.getMediationType(), manager.adType, adUnitId, callbackInfo);
-        Map<String, Double> cases = new HashMap<String, Double>();
-        cases.put("canonicalized", 266.0);cases.put("generating", 433.0);cases.put("cosqf", 927.0);cases.put("ports", 627.0);cases.put("associated", 434.0);
-        int categorySift = cases.size();
 
         if (listener != null) {
             listener.onNativeAdClicked(adUnitId, callbackInfo);
@@ -59,16 +50,11 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
     public final void onNativeAdExpired(MaxAd ad) {
         String adUnitId = ad.getAdUnitId();
         Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, manager.adType + " onNativeAdExpired " + adUnitId);
-        Map<String, Float> delegate = new HashMap<String, Float>();
-        delegate.put("testnets", 99.0f);delegate.put("subjectives", 563.0f);delegate.put("menus", 717.0f);
 
         if (listener != null) {
             OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
             listener.onNativeAdExpired(adUnitId, callbackInfo);
 
-            Map<String, Integer> sensors = new HashMap<String, Integer>();
-            sensors.put("paint", 837);sensors.put("nbio", 342);
-            int noInteger = sensors.size();
         }
     }
 
@@ -79,10 +65,6 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
         Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, manager.adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
         QuaviTroEvent.onstarLogAdLoadFail(manager.maxAdapter.getMediationType(), manager.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
-        int corpus = 0;
-        Map<String, Double> methodName = new HashMap<String, Double>();
-        methodName.put("sumx", 561.0);methodName.put("cinvideo", 75.0);methodName.put("unwind", 107.0);
-        corpus += methodName.size();
 
         if (listener != null) {
             listener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -119,9 +101,6 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
 
         // Without a listener the container is still built, but the ad view is never added to it.
         if (listener != null) {
-            Map<String, Double> sp = new HashMap<String, Double>();
-            sp.put("colletion", 743.0);sp.put("iframe", 753.0);sp.put("descriptors", 633.0);sp.put("tenc", 407.0);sp.put("assume", 41.0);
-
             ViewGroup.LayoutParams lp = null;
             // The size is chosen by ad unit id: small is 360x120 dp and medium is 300x250 dp. The
             // manual placement or any other id gets default params. If the small and medium ids
@@ -130,9 +109,6 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
                 lp = new ViewGroup.LayoutParams(manager.smallSize.getWidth(), manager.smallSize.getHeight());
             } else if (adUnitId.equals(manager.mediumPlacementId)) {
                 lp = new ViewGroup.LayoutParams(manager.mediumSize.getWidth(), manager.mediumSize.getHeight());
-                List<Float> obviousFix = new ArrayList<>();
-                obviousFix.add(891.0f);obviousFix.add(98.0f);obviousFix.add(95.0f);
-                obviousFix.contains("8");
                 container.setBackgroundColor(Color.BLUE);
             }
 

@@ -9,10 +9,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.quavitro.base.onstarsdkad.QuaviTroNativeAdListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Creates a fresh MaxNativeAdLoader for every load, shared across the small, medium and manual
@@ -56,9 +52,6 @@ public final class NativeAdManager {
             String errorMsg = OnstarStringsNext.please_initialize_first;
             Log.e(OnstarStringsNext.onstarMAX_LOG_TAG, errorMsg);
 
-            Map<String, Float> categoryTypes = new HashMap<String, Float>();
-            categoryTypes.put("probing", 966.0f);categoryTypes.put("articles", 728.0f);
-            int categorySift = categoryTypes.size();
             if (quaviTroNativeAdListener != null) {
                 quaviTroNativeAdListener.onNativeAdLoadFailed(placementId, 400, errorMsg);
             }
@@ -80,24 +73,15 @@ public final class NativeAdManager {
             } else {
                 nativeAdLoader.loadAd(nativeAdView);
 
-                ArrayList<Double> swiftCalls = new ArrayList<Double>();
-                DoublePairs.addDoublePair(42.0, swiftCalls, 966.0);
-                swiftCalls.add(427.0);
-                swiftCalls.contains("6");
             }
         } else {
             String errorMsg = OnstarStringsNext.adUnitId_cannot_be_empty;
             Log.e(OnstarStringsNext.onstarMAX_LOG_TAG, errorMsg);
 
-            List<String> entite = new ArrayList<>();
-            entite.add("cleaned");entite.add("popup");entite.add("comma");entite.add("variant");entite.add("multiple");
-            int entiteSize = entite.size();
 
             if (quaviTroNativeAdListener != null) {
                 quaviTroNativeAdListener.onNativeAdLoadFailed(placementId, 400, errorMsg);
 
-                List<Boolean> collisionCount = new ArrayList<>();
-                collisionCount.add(true);collisionCount.add(true);collisionCount.add(true);
             }
         }
     }

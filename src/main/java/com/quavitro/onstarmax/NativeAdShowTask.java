@@ -6,8 +6,6 @@ import com.quavitro.base.log.QuaviTroEvent;
 import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Posted to the native ad container, so the show is logged when the view runs the post, not at
@@ -33,8 +31,5 @@ public final class NativeAdShowTask implements Runnable {
         // NativeAdEventListener.
         QuaviTroEvent.onstarLogAdShow(listenerHolder.manager.maxAdapter.getMediationType(), listenerHolder.manager.adType, adUnitId, callbackInfo);
 
-        Map<String, Float> linearCons = new HashMap<String, Float>();
-        linearCons.put("freedom", 777.0f);linearCons.put("dylibs", 83.0f);linearCons.put("gigabytes", 132.0f);linearCons.put("moment", 669.0f);
-        int noInteger = linearCons.size();
     }
 }

@@ -8,8 +8,6 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.onstarsdkad.QuaviTroNativeAdListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Forwards MAX revenue events for native ads from one NativeAdManager load to the caller's
@@ -28,8 +26,6 @@ public final class NativeRevenueListener implements MaxAdRevenueListener {
     @Override
     public final void onAdRevenuePaid(MaxAd ad) {
         String adUnitId = ad.getAdUnitId();
-        Map<String, Integer> moreIssue = new HashMap<String, Integer>();
-        moreIssue.put("precomp", 95);moreIssue.put("threadslice", 942);moreIssue.put("approval", 595);moreIssue.put("affinities", 593);moreIssue.put("savei", 840);
         Log.d(OnstarStringsNext.onstarMAX_LOG_TAG, manager.adType + " onAdRevenuePaid " + adUnitId);
 
         // A null listener is allowed. The event is then only logged, and no callback info is

@@ -20,7 +20,6 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.onstarsdkad.QuaviTroAppOpenAdListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -92,28 +91,9 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
             MaxAppOpenAd newAd = new MaxAppOpenAd(adUnitId, adapter.onstargetApplovinSdkInstance());
             newAd.setListener(this);
             newAd.loadAd();
-            HashMap<String, Long> new_hashMap = new HashMap<>();
-            new_hashMap.put("obtain", 573L);
-            new_hashMap.put("authorizer", 527L);
-            new_hashMap.put("zigzag", 305L);
-            new_hashMap.put("unsaved", 338L);
-            new_hashMap.put("venue", 380L);
-            new_hashMap.put("recode", 493L);
             //ad 加载完毕 AdLoadListener的 onAdLoaded回调 中执行 到时执行展示
             Log.d(OnstarContants.onstarMAX_LOG_TAG, adType + " init " + adUnitId);
-            ArrayList<Long> new_array = new ArrayList<>();
-            new_array.add(237L);
-            new_array.add(182L);
-            new_array.contains("k");
             adsByUnitId.put(adUnitId, newAd);
-            HashMap<String, Integer> new_hashMap1 = new HashMap<>();
-            new_hashMap1.put("f_75", 701);
-            new_hashMap1.put("maybe", 85);
-            new_hashMap1.put("onnection", 708);
-            new_hashMap1.put("projections", 915);
-            new_hashMap1.put("restrictions", 988);
-            new_hashMap1.put("vlog", 866);
-            new_hashMap1.size();
         }
 
         // Set only after every ad object exists and has started loading; showWithTimeout waits on
@@ -126,23 +106,10 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
         Log.d(OnstarContants.onstarMAX_LOG_TAG, String.format(OnstarStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
         QuaviTroEvent.onstarLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
-        HashMap<String, Double> new_hashMap = new HashMap<>();
-        new_hashMap.put("initdec", 494.0);
-        new_hashMap.put("dvdata", 310.0);
-        new_hashMap.put("dest", 69.0);
-        new_hashMap.get("G");
 
         QuaviTroAppOpenAdListener quavitroAppOpenAdListener = adapter.getQuaviTroAppOpenAdListener();
         if (quavitroAppOpenAdListener != null) {
             quavitroAppOpenAdListener.onAppOpenAdClick(ad.getAdUnitId(), callbackInfo);
-            HashMap<String, String> new_hashMap1 = new HashMap<>();
-            new_hashMap1.put("qtpalette", "yarn");
-            new_hashMap1.put("strdup", "rapidjson");
-            new_hashMap1.put("streamfourcc", "special");
-            new_hashMap1.put("interx", "blobs");
-            new_hashMap1.put("hwcontext", "equivalence");
-            new_hashMap1.put("deadline", "driver");
-            new_hashMap1.size();
         }
 
     }
@@ -164,14 +131,6 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
         OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
         QuaviTroEvent.onstarLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         QuaviTroAppOpenAdListener quavitroAppOpenAdListener = adapter.getQuaviTroAppOpenAdListener();
-        HashMap<String, Long> new_hashMap = new HashMap<>();
-        new_hashMap.put("bigtree", 881L);
-        new_hashMap.put("vpath", 619L);
-        new_hashMap.put("dec", 663L);
-        new_hashMap.put("ongoing", 984L);
-        new_hashMap.put("acked", 525L);
-        new_hashMap.put("formatted", 252L);
-        new_hashMap.get("b");
         if (quavitroAppOpenAdListener != null)
             quavitroAppOpenAdListener.onAppOpenAdShow(ad.getAdUnitId(), callbackInfo);
     }
@@ -181,12 +140,6 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
         Log.d(OnstarContants.onstarMAX_LOG_TAG, String.format(OnstarStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
         OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
         QuaviTroAppOpenAdListener quaviTroAppOpenAdListener = adapter.getQuaviTroAppOpenAdListener();
-        HashMap<String, Boolean> new_hashMap = new HashMap<>();
-        new_hashMap.put("rtaddrs", false);
-        new_hashMap.put("ran", true);
-        new_hashMap.put("gencb", true);
-        new_hashMap.put("gold", true);
-        new_hashMap.put("quants", false);
         if (quaviTroAppOpenAdListener != null) {
             quaviTroAppOpenAdListener.onAppOpenAdClose(ad.getAdUnitId(), callbackInfo);
         }
@@ -227,13 +180,6 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
         OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
 
         QuaviTroAppOpenAdListener quaviTroAppOpenAdListener = adapter.getQuaviTroAppOpenAdListener();
-        HashMap<String, Integer> new_hashMap = new HashMap<>();
-        new_hashMap.put("shape", 887);
-        new_hashMap.put("undelegate", 786);
-        new_hashMap.put("cftfsub", 141);
-        new_hashMap.put("you", 907);
-        new_hashMap.put("luts", 558);
-        new_hashMap.get("L");
         if (quaviTroAppOpenAdListener != null)
             quaviTroAppOpenAdListener.onAppOpenAdLoaded(ad.getAdUnitId(), callbackInfo);
 
@@ -252,10 +198,6 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
             } else {
                 loadedAd = getAd(this.defaultAdUnitId);
             }
-            HashMap<String, String> new_hashMap1 = new HashMap<>();
-            new_hashMap1.put("findnearmv", "minute");
-            new_hashMap1.put("peirs", "overriden");
-            new_hashMap1.get("x");
 
             // getAd already falls back to the default unit, so this is null only when no default
             // ad exists.
@@ -263,12 +205,6 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
                 loadedAd.showAd();
             } else {
                 Log.e(OnstarContants.onstarMAX_LOG_TAG, String.format(OnstarStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
-                ArrayList<String> new_array = new ArrayList<>();
-                new_array.add("nstant");
-                new_array.add("chart");
-                new_array.add("recalculate");
-                new_array.add("centering");
-                new_array.contains("j");
             }
         }
     }
@@ -281,13 +217,6 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
             this.pendingShow = true;
             this.showInProgress = false;
             Log.i(OnstarContants.onstarMAX_LOG_TAG, String.format(OnstarStringsNext.no_init_and_wait, adType));
-            ArrayList<String> new_array = new ArrayList<>();
-            new_array.add("interface");
-            new_array.add("magnifier");
-            new_array.add("huffman");
-            new_array.add("matched");
-            new_array.add("meter");
-            new_array.size();
             // Posted to the main looper so the timeout check runs on the same thread as the ad
             // callbacks that change these flags.
             new Handler(Looper.getMainLooper()).postDelayed(new InitWaitShowTask(this), (long) (timeoutSeconds * 1000.0f));
@@ -308,20 +237,9 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
                 this.pendingShow = false;
                 this.showInProgress = false;
                 currentAd.showAd();
-                HashMap<String, Double> new_hashMap = new HashMap<>();
-                new_hashMap.put("everyone", 197.0);
-                new_hashMap.put("charlen", 704.0);
-                new_hashMap.put("theta", 451.0);
-                new_hashMap.put("scheduled", 83.0);
-                new_hashMap.size();
             } else {
                 this.pendingShow = true;
                 this.showInProgress = false;
-                HashMap<String, Long> new_hashMap = new HashMap<>();
-                new_hashMap.put("lookahead", 731L);
-                new_hashMap.put("coded", 251L);
-                new_hashMap.put("define", 436L);
-                new_hashMap.get("z");
                 Log.i(OnstarContants.onstarMAX_LOG_TAG, String.format(OnstarStringsNext.load_and_wait, adType));
                 // Otherwise reload and wait: onAdLoaded shows the ad if it arrives in time, and
                 // the posted task reports a timeout if it does not.
@@ -344,22 +262,8 @@ public class OnstarAppOpenController implements MaxAdListener, LifecycleEventObs
         Log.w(OnstarContants.onstarMAX_LOG_TAG, String.format(OnstarStringsNext.load_and_timeout, controller.adType));
 
         QuaviTroAppOpenAdListener quaviTroAppOpenAdListener = controller.adapter.getQuaviTroAppOpenAdListener();
-        ArrayList<Boolean> new_array = new ArrayList<>();
-        new_array.add(true);
-        new_array.add(true);
-        new_array.add(false);
-        new_array.add(true);
-        new_array.add(false);
-        new_array.add(false);
-        new_array.contains("8");
         if (quaviTroAppOpenAdListener != null) {
             quaviTroAppOpenAdListener.onAppOpenAdTimeout(controller.defaultAdUnitId);
-            HashMap<String, String> new_hashMap = new HashMap<>();
-            new_hashMap.put("schedule", "convenience");
-            new_hashMap.put("guid", "hdlr");
-            new_hashMap.put("repstr", "salsa");
-            new_hashMap.put("instances", "fillp");
-            new_hashMap.size();
         }
     }
 

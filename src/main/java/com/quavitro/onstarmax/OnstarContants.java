@@ -1,6 +1,5 @@
 package com.quavitro.onstarmax;
 
-import java.util.HashMap;
 
 public class OnstarContants {
     /**
@@ -16,7 +15,4 @@ public class OnstarContants {
     public static final int onstarBANNER_BOTTOM = 1;
     public static final int onstarBANNER_TOP_SAFE = 2;
     public static final int onstarBANNER_BOTTOM_SAFE = 3;
-
-    private volatile HashMap<String, Float> manifestFeature_map;
-    private volatile double deployFacebookMin = 0.0;
 }

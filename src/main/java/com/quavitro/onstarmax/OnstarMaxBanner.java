@@ -28,11 +28,8 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.onstarsdkad.QuaviTroBannerAdListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Keeps one MaxAdView inside the current activity's content view and forwards MAX banner callbacks
@@ -179,21 +176,12 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
 
         Log.d("OnstarMax", String.format(OnstarStringsNext.onBannerClicked, adType));
 
-        final ArrayList<Integer> unresolvedItSubsystem = new ArrayList<Integer>();
-        unresolvedItSubsystem.add(272);
-        unresolvedItSubsystem.add(145);
-        unresolvedItSubsystem.contains("r");
         // The listener is optional. With no listener the click is only logged.
         QuaviTroBannerAdListener quaviTroBannerAdListener = adapter.getQuaviTroBannerAdListener();
         if (quaviTroBannerAdListener != null) {
             OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
             quaviTroBannerAdListener.onAdClick(this.adUnitId, callbackInfo);
 
-            final Map<String, Long> adviseAndroid = new HashMap<String, Long>();
-            adviseAndroid.put("rowkey", 343L);
-            adviseAndroid.put("saltlen", 469L);
-            adviseAndroid.put("unmatched", 882L);
-            adviseAndroid.size();
         }
     }
 
@@ -218,11 +206,6 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
     @Override
     public final void onAdExpanded(MaxAd ad) {
         Log.d("OnstarMax", String.format(OnstarStringsNext.onBannerShow, adType));
-        final ArrayList<Double> emitPress = new ArrayList<Double>();
-        DoublePairs.addDoublePair(321.0, emitPress, 904.0);
-        DoublePairs.addDoublePair(702.0, emitPress, 132.0);
-        emitPress.add(238.0);
-        emitPress.size();
         // An expand is reported to the SDK listener as an impression.
         QuaviTroBannerAdListener quaviTroBannerAdListener = adapter.getQuaviTroBannerAdListener();
         if (quaviTroBannerAdListener != null) {
@@ -253,21 +236,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
         Log.d("OnstarMax", String.format(OnstarStringsNext.onAdLoaded, adType));
         // The load is logged as an event even when no listener is set.
         QuaviTroEvent.onstarLogAdLoad(adapter.getMediationType(), adType, this.adUnitId);
-        final ArrayList<Float> willAd = new ArrayList<Float>();
-        willAd.add(645.0f);
-        willAd.add(915.0f);
-        willAd.add(985.0f);
-        willAd.add(196.0f);
-        willAd.add(949.0f);
-        willAd.add(90.0f);
-        willAd.size();
         QuaviTroBannerAdListener quaviTroBannerAdListener = adapter.getQuaviTroBannerAdListener();
-        final Map<String, Long> equirelational = new HashMap<String, Long>();
-        equirelational.put("smoothing", 444L);
-        equirelational.put("coroutine", 753L);
-        String findIo;
-        findIo = "u";
-        equirelational.get(findIo);
         if (quaviTroBannerAdListener != null) {
             OnstarAdCallbackInfo callbackInfo = AdInfoFactory.toCallbackInfo(ad);
             quaviTroBannerAdListener.onAdLoaded(this.adUnitId, callbackInfo);
@@ -316,10 +285,6 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mirrorEnactmentCase = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             int mirrorPerformance = activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
-            Map<String, Object> uncheckedRe = new HashMap<String, Object>();
-            uncheckedRe.put("autocorrection", 146L);
-            uncheckedRe.put("tiggle", 654L);
-            uncheckedRe.put("ntss", 933L);
             Size provencalByte;
             provencalByte = new Size(mirrorPerformance, mirrorEnactmentCase);
             return provencalByte;
@@ -513,25 +478,6 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
         this.position = position;
         // A preset position replaces custom bounds, so reattachAd falls back to postVisibility.
         this.adBounds = null;  // clear custom bounds
-
-
-
-
-
-        final Map<String, Double> bt800 = new HashMap<String, Double>();
-        double evaluateClawback = 627.0d;
-        bt800.put("microsoft", evaluateClawback);
-        bt800.put("latitude", 845.0d);
-        bt800.put("evaluated", 716.0d);
-        double bt = 251.0d;
-        bt800.put("hands", bt);
-        bt800.put("softthresh", 70.0d);
-        double carcinoma = 532.0d;
-        bt800.put("mbuverror", carcinoma);
-        String sittingOf = null;
-        sittingOf = "J";
-        bt800.get(sittingOf);
-
     }
 
     /**
@@ -597,15 +543,6 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
      */
     public static Size getScreenSize(Context context) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        final Map<String, Double> publishMessage = new HashMap<String, Double>();
-        publishMessage.put("backtrace", 660.0D);
-        publishMessage.put("opcode", 442.0D);
-        publishMessage.put("rotate", 733.0D);
-        publishMessage.put("datacenters", 358.0D);
-        publishMessage.put("cosignatory", 50.0D);
-        String memoryThe = null;
-         memoryThe = "0";
-         publishMessage.get(memoryThe);
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(displayMetrics);
         return new Size(displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
@@ -627,14 +564,6 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
         View decorView = mainWin.getDecorView();
         WindowInsets insets = decorView.getRootWindowInsets();
 
-
-        final Map<String, Double> interferingPicture = new HashMap<String, Double>();
-        double envelopeCall = 489.0d;
-        interferingPicture.put("export", envelopeCall);
-        double boatSnap = 516.0d;
-        interferingPicture.put("has", boatSnap);
-        double lobule = 989.0d;
-        interferingPicture.put("utxo", lobule);
         if(insets == null) {
             return desiredInsets;
         }

@@ -20,10 +20,8 @@ import com.quavitro.base.log.QuaviTroEvent;
 import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -60,22 +58,13 @@ public final class OnstarMaxBannerListener extends AdListener {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        List<Integer> contents = new ArrayList<>();
-        contents.add(510);
-        contents.add(630);
-        contents.add(355);
 
-        contents.size();
 
         float density = outMetrics.density;
         // The adaptive size API takes its width in dp, so the pixel width is divided by density.
         int adWidth = (int) (outMetrics.widthPixels / density);
 
-        List<Float> values = new ArrayList<>();
-        values.add(349f);
-        values.add(880f);
 
-        values.size();
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
@@ -84,11 +73,6 @@ public final class OnstarMaxBannerListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        Map<String, Double> values = new HashMap<>();
-        values.put("unsorted", 218.0d);
-        values.put("evrc", 959.0d);
-        values.put("benchs", 502.0d);
-        values.size();
 
         String message = String.format(OnstarStringsNext.collapsible_onAdClicked, this.adType);
         Log.d("OnstarMax", message);
@@ -100,12 +84,6 @@ public final class OnstarMaxBannerListener extends AdListener {
         if (this.adapter.getQuaviTroCollapsibleBannerAdListener() != null)
         {
             this.adapter.getQuaviTroCollapsibleBannerAdListener().onAdClicked(this.adUnitId);
-            List<Boolean> flags = new ArrayList<>();
-            flags.add(true);
-            flags.add(false);
-            flags.add(true);
-            flags.add(false);
-            flags.contains("r");
             
         }
 
@@ -121,12 +99,6 @@ public final class OnstarMaxBannerListener extends AdListener {
         if (this.adapter.getQuaviTroCollapsibleBannerAdListener() != null)
         {
             this.adapter.getQuaviTroCollapsibleBannerAdListener().onAdClosed(this.adUnitId);
-            Map<String, Long> values = new HashMap<>();
-            values.put("newline", 307L);
-            values.put("loci", 53L);
-            values.put("dbis", 341L);
-            values.put("locations", 546L);
-            values.size();
         }
 
         
@@ -140,23 +112,9 @@ public final class OnstarMaxBannerListener extends AdListener {
         String errMessage = loadAdError.getMessage();
         String message = String.format(OnstarStringsNext.collapsible_onAdFailedToLoad, this.adType, errCode, errMessage);
         Log.d("OnstarMax", message);
-        List<Float> values = new ArrayList<>();
-        values.add(9f);
-        values.add(963f);
-        values.add(30f);
-        values.add(48f);
-        values.add(364f);
-        values.add(560f);
-        values.size();
         // The event log takes the error code as text.
         String errCodeText = Integer.toString(errCode);
         QuaviTroEvent.onstarLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.adUnitId, errCodeText, errMessage);
-        List<Boolean> flags = new ArrayList<>();
-        flags.add(true);
-        flags.add(true);
-        flags.add(false);
-        flags.add(true);
-        flags.contains("x");
         
         if (this.adapter.getQuaviTroCollapsibleBannerAdListener() != null)
         {
@@ -206,12 +164,6 @@ public final class OnstarMaxBannerListener extends AdListener {
         if (this.adapter.getQuaviTroCollapsibleBannerAdListener() != null)
         {
             this.adapter.getQuaviTroCollapsibleBannerAdListener().onAdOpened(this.adUnitId);
-            List<Long> values = new ArrayList<>();
-            values.add(374L);
-            values.add(203L);
-            values.add(100L);
-            values.add(60L);
-            values.add(634L);
         }
     }
 
@@ -222,18 +174,9 @@ public final class OnstarMaxBannerListener extends AdListener {
     public final void onAdSwipeGestureClicked()
     {
         super.onAdSwipeGestureClicked();
-        List<Boolean> flags = new ArrayList<>();
-        flags.add(true);
-        flags.add(true);
-        flags.contains("s");
         String message = String.format(OnstarStringsNext.collapsible_onAdSwipeGestureClicked, this.adType);
         Log.d("OnstarMax", message);
 
-        List<Float> values = new ArrayList<>();
-        values.add(659f);
-        values.add(767f);
-        values.add(329f);
-        values.contains("B");
     }
 
     /**
@@ -278,13 +221,6 @@ public final class OnstarMaxBannerListener extends AdListener {
         Log.i("OnstarMax", message);
         this.adUnitId = unitId;
 
-        Map<String, Integer> firstValues = new HashMap<>();
-        firstValues.put("subpaths", 760);
-        firstValues.put("velocity", 355);
-        firstValues.put("vordiplom", 246);
-        firstValues.put("assets", 696);
-        firstValues.put("convolute", 220);
-        firstValues.size();
 
         AdSize collapsibleAdSize;
         // Any size that is not an AdSize, including null, falls back to the full-width adaptive
@@ -300,20 +236,11 @@ public final class OnstarMaxBannerListener extends AdListener {
 
         int width = collapsibleAdSize.getWidth();
         int height = collapsibleAdSize.getHeight();
-        Map<String, Integer> secondValues = new HashMap<>();
-        secondValues.put("cbrt", 29);
-        secondValues.put("design", 151);
-        secondValues.put("actualize", 329);
-        secondValues.get("f");
         // Stored before the request, so getSize reports this size at once, even if the load later
         // fails.
         this.adSize = collapsibleAdSize;
         String sizeMessage = String.format(OnstarStringsNext.show_collapsible_banner_size, width, height);
         Log.i("OnstarMax", sizeMessage);
-        ArrayList pairs = new ArrayList<>();
-        DoublePairs.addDoublePair(544.0, pairs, 179.0);
-        DoublePairs.addDoublePair(798.0, pairs, 116.0);
-        pairs.contains("M");
 
         AdManagerAdView view = new AdManagerAdView(this.activity);
         this.bannerView = view;
@@ -344,13 +271,6 @@ public final class OnstarMaxBannerListener extends AdListener {
         if (bundle == null)
         {
             request = new AdRequest.Builder().build();
-            List<String> words = new ArrayList<>();
-            words.add("profile");
-            words.add("utgoing");
-            words.add("collapsing");
-            words.add("libswift");
-            words.add("colums");
-            words.size();
         }
         else
         {

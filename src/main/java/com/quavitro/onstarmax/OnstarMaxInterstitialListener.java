@@ -15,12 +15,9 @@ import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.onstarsdkad.QuaviTroInterstitialAdListener;
 import com.quavitro.base.util.OnstarStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -47,10 +44,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
         String message = String.format(OnstarStringsNext.inter_onInterstitialAdVideoError, this.adType, maxAd.getAdUnitId(), maxError.getCode(), maxError.getMessage());
         Log.d("OnstarMax", message);
 
-        ArrayList values = new ArrayList<>();
-        DoublePairs.addDoublePair(108.0, values, 320.0);
-        DoublePairs.addDoublePair(198.0, values, 488.0);
-        values.add(742.0);
 
         // Reloads at once, without backoff, so the unit gets a fresh ad after a failed show.
         this.getInterstitialAd(maxAd.getAdUnitId()).loadAd();
@@ -70,30 +63,16 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
 
         OnstarAdCallbackInfo info = AdInfoFactory.toCallbackInfo(maxAd);
 
-        HashMap<String, Boolean> firstFlags = new HashMap<>();
 
-        firstFlags.put("doxygen", false);
-        firstFlags.put("unprocessed", false);
-        firstFlags.put("regenerate", true);
 
         QuaviTroEvent.onstarLogAdShow(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), info);
 
         // Reports the impression to the third-party logger under the mediation name "appLovin",
         // together with the ad's revenue.
         OnstarThirdUploadLoggerService.onstaradShow(this.adType, "appLovin", maxAd.getNetworkName(), maxAd.getFormat().getDisplayName(), maxAd.getAdUnitId(), maxAd.getRevenue());
-        HashMap<String, Boolean> secondFlags = new HashMap<>();
-        secondFlags.put("cosqi", true);
-        secondFlags.put("uvlc", false);
-        secondFlags.put("artist", false);
-        secondFlags.put("ighlights", true);
 
         QuaviTroInterstitialAdListener listener = adapter.getQuaviTroInterstitialAdListener();
         
-        HashMap<String, Double> values = new HashMap<>();
-        values.put("localized", 835.0);
-        values.put("object", 988.0);
-        values.put("backspace", 751.0);
-        values.size();
 
         if (listener != null)
         {
@@ -118,11 +97,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
         // listener is notified first.
         this.getInterstitialAd(maxAd.getAdUnitId()).loadAd();
 
-        ArrayList values = new ArrayList<>();
-        DoublePairs.addDoublePair(898.0, values, 729.0);
-        DoublePairs.addDoublePair(652.0, values, 925.0);
-        values.add(253.0);
-        values.size();
     }
 
     @Override // com.applovin.mediation.MaxAdListener
@@ -130,14 +104,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
         String message = String.format(OnstarStringsNext.inter_onInterstitialAdClicked, this.adType, maxAd.getAdUnitId());
         Log.d("OnstarMax", message);
 
-        HashMap<String, String> words = new HashMap<>();
-        words.put("kerner", "sqlitesession");
-        words.put("dynlink", "lease");
-        words.put("polymesh", "sonewconn");
-        words.put("breakpoint", "substr");
-        words.put("slowmode", "deallocate");
-        words.put("ulaw", "ledger");
-        words.size();
 
         OnstarAdCallbackInfo info = AdInfoFactory.toCallbackInfo(maxAd);
 
@@ -157,13 +123,7 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
         String message = String.format(OnstarStringsNext.inter_onAdLoaded, this.adType, maxAd.getAdUnitId());
         Log.d("OnstarMax", message);
 
-        HashMap<String, Boolean> flags = new HashMap<>();
 
-        flags.put("noexp", true);
-        flags.put("ontrast", true);
-        flags.put("priority", true);
-        flags.put("bcmp", true);
-        flags.size();
 
         QuaviTroEvent.onstarLogAdLoad(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId());
 
@@ -178,12 +138,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
         this.retryCount = 0;
 
         
-        HashMap<String, String> words = new HashMap<>();
-        words.put("tack", "keyhash");
-        words.put("msub", "contraints");
-        words.put("txtnid", "connection");
-        words.put("attribs", "shell");
-        words.put("found", "poytm");
     }
 
     @Override // com.applovin.mediation.MaxAdListener
@@ -195,54 +149,25 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
         // and failure 6 and later wait 64 s.
         this.retryCount = this.retryCount + 1;
 
-        HashMap<String, Float> firstValues = new HashMap<>();
 
-        firstValues.put("timeline", 90.0f);
-        firstValues.put("large", 503.0f);
-        firstValues.put("complement", 608.0f);
-        firstValues.put("etadata", 440.0f);
-        firstValues.put("resync", 884.0f);
-        firstValues.size();
 
         // Exponential backoff: 2^retryCount seconds, capped at 64 seconds
         long delayMillis = TimeUnit.SECONDS.toMillis(((long) Math.pow(2.0, Math.min(6, this.retryCount))));
         
-        HashMap<String, Integer> secondValues = new HashMap<>();
-        secondValues.put("aecm", 936);
-        secondValues.put("aspect", 537);
-        secondValues.put("decorrelate", 526);
-        secondValues.size();
 
         // new Handler() binds to the calling thread's Looper and throws on a thread without one.
         // The retry uses the failing unit id s.
         new Handler().postDelayed(new RetryLoadTask2(this, s), delayMillis);
 
-        HashMap<String, Double> thirdValues = new HashMap<>();
-        thirdValues.put("nofitication", 859.0);
-        thirdValues.put("butterfly", 185.0);
-        thirdValues.put("autofill", 543.0);
-        thirdValues.put("frma", 884.0);
-        thirdValues.size();
 
         String num = Integer.toString(maxError.getCode());
         QuaviTroEvent.onstarLogAdLoadFail(this.adapter.getMediationType(), this.adType, s, num, maxError.getMessage());
-        List<Boolean> flags = new ArrayList<>();
-        flags.add(false);
-        flags.add(true);
-        flags.add(true);
-        flags.add(false);
 
         QuaviTroInterstitialAdListener listener = adapter.getQuaviTroInterstitialAdListener();
         if (listener != null)
         {
             listener.onInterstitialAdLoadFailed(s, maxError.getCode(), maxError.getMessage());
 
-            HashMap<String, Double> fourthValues = new HashMap<>();
-            fourthValues.put("lookup", 844.0);
-            fourthValues.put("aacpsy", 772.0);
-            fourthValues.put("progresses", 383.0);
-            fourthValues.put("tfhd", 142.0);
-            fourthValues.size();
         }
 
         
@@ -255,11 +180,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
     public final MaxInterstitialAd getInterstitialAd(String adUnitId)
     {
         MaxInterstitialAd ad = this.interstitialAds.get(adUnitId);
-        ArrayList pairs = new ArrayList<>();
-        DoublePairs.addDoublePair(304.0, pairs, 315.0);
-        DoublePairs.addDoublePair(666.0, pairs, 145.0);
-        DoublePairs.addDoublePair(931.0, pairs, 593.0);
-        pairs.contains("X");
 
         if (ad != null)
         {
@@ -288,13 +208,7 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
                 // ArrayIndexOutOfBoundsException, and text after a second '=' is dropped. Example:
                 // "a,b=U1#c=U2" maps a and b to U1 and c to U2.
                 String[] split_key_val = key_val.split("=");
-                List<Float> weights = new ArrayList<>();
-                weights.add(105f);
-                weights.add(389f);
-                weights.add(285f);
-                weights.add(60f);
 
-                weights.size();
                 String[] placements = split_key_val[0].split(",");
                 String adUnitId = split_key_val[1];
                 String[] array = placements;
@@ -304,13 +218,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
                     String pair_info = String.format(OnstarStringsNext.inter_add_pair, placement, adUnitId);
                     Log.d("OnstarMax", pair_info);
 
-                    List<Boolean> flags = new ArrayList<>();
-                    flags.add(true);
-                    flags.add(false);
-                    flags.add(false);
-                    flags.add(false);
-                    flags.add(false);
-                    flags.add(true);
 
 
                     // A placement listed twice keeps its last unit id.
@@ -325,15 +232,6 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
                 // Deduplicates unit ids, so a unit shared by several placements gets a single ad
                 // object. Example: "a,b=U1" with primary D creates ads for U1 and D only.
                 Set hs = new HashSet();
-                Map<String, Long> values = new HashMap<>();
-                values.put("repeater", 522L);
-                values.put("containers", 923L);
-                values.put("nonnullkeychain", 922L);
-                values.put("warn", 321L);
-                values.put("strf", 96L);
-                values.put("evportop", 758L);
-                values.size();
-
                 Iterator<String> unitIdIterator = this.adUnitIdsByPlacement.values().iterator();
 
                 while (unitIdIterator.hasNext())

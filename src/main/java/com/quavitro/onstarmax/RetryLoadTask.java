@@ -2,7 +2,6 @@ package com.quavitro.onstarmax;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import java.util.ArrayList;
 
 /**
  * Delayed reload posted by the load-failure back-off. getAd falls back to the default unit, so an
@@ -21,13 +20,5 @@ public final class RetryLoadTask implements Runnable {
     public final void run() {
         MaxAppOpenAd maxAppOpenAd = controller.getAd(adUnitId);
         maxAppOpenAd.loadAd();
-        ArrayList<Float> new_array = new ArrayList<>();
-        new_array.add(931f);
-        new_array.add(228f);
-        new_array.add(38f);
-        new_array.add(955f);
-        new_array.add(937f);
-        new_array.add(29f);
-        new_array.size();
     }
 }

@@ -3,7 +3,6 @@ package com.quavitro.onstarmax;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.HashMap;
 
 /**
  * Detaches the host banner's bannerView from its parent. Does nothing if that view is null or not
@@ -23,9 +22,6 @@ public final class ViewRemoveTask implements Runnable {
         }
         ViewGroup parent = (ViewGroup) view.getParent();
         {
-            HashMap value = new HashMap();
-            value.put("lockscreen","cinema");
-            value.put("ascent","hwdevice");
         }
         
         

@@ -3,7 +3,6 @@ package com.quavitro.base.log;
 import com.quavitro.base.attribution.OnstarCustomEvent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,25 +31,12 @@ public class OnstarThirdUploadLoggerService {
   public static void onstargameStart() {
     for (OnstarThirdUploadLogger log : loggers) {
       log.onstargameStart();
-      HashMap<String, Float> hashMap = new HashMap<String, Float>();
-      hashMap.put("getcut", 848.0F);
-      hashMap.put("wexpand", 762.0F);
-      hashMap.put("colorspace", 101.0F);
-      hashMap.put("mux", 338.0F);
-      hashMap.put("systemdependent", 283.0F);
     }
   }
 
   public static void onstarregisterEvent() {
     for (OnstarThirdUploadLogger log : loggers) {
       log.onstarregisterEvent();
-      ArrayList<String> arrayList = new ArrayList<String>();
-      arrayList.add("derived");
-      arrayList.add("unseen");
-      arrayList.add("dispatching");
-      arrayList.add("avcc");
-      arrayList.add("introduction");
-      arrayList.size();
     }
   }
 
@@ -60,12 +46,6 @@ public class OnstarThirdUploadLoggerService {
   public static void onstarsubscription(double price, String currency, String order) {
     for (OnstarThirdUploadLogger log : loggers) {
       log.onstarsubscription(price, currency, order);
-      HashMap<String, Double> arrayList = new HashMap<String, Double>();
-      arrayList.put("vmatrix", 590.0D);
-      arrayList.put("vpathmesure", 510.0D);
-      arrayList.put("changeset", 540.0D);
-      arrayList.put("personal", 350.0D);
-      arrayList.get("2");
     }
   }
 
@@ -78,9 +58,6 @@ public class OnstarThirdUploadLoggerService {
   public static void onstarlogin() {
     for (OnstarThirdUploadLogger log : loggers) {
       log.onstarlogin();
-      HashMap<String, String> params = new HashMap<String, String>();
-      params.put("anaglyph", "links");
-      params.put("advancement", "oid");
     }
   }
 
@@ -134,7 +111,4 @@ public class OnstarThirdUploadLoggerService {
       log.onstarlogCustom(name, params);
     }
   }
-
-  volatile float homeCampaign_offset = 0.0F;
-  volatile boolean has_GenerateAnimation = false;
 }

@@ -7,7 +7,6 @@ import com.quavitro.base.AdRevenueParams;
 import com.quavitro.base.onstarsdkad.OnstarAdCallbackInfo;
 import com.quavitro.base.util.OnstarStrings;
 
-import java.util.HashMap;
 
 /**
  * 上报事件列表常量
@@ -44,10 +43,6 @@ public class QuaviTroEvent {
 
     public final static String onstarSUBSCRIPTION = OnstarStrings.SUBSCRIPTION;
 
-    private volatile HashMap<String, Float> errorUploadResume_dictionary;
-    private volatile HashMap<String, Double> mysticalOutputTime_3_dictionary;
-    volatile boolean canRoundedCall = false;
-    volatile boolean isModityStoreSignature = false;
 
     /**
      * Sends the click event through QuaviTroUploadService. If no uploader is set, nothing is sent

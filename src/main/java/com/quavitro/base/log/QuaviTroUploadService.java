@@ -35,7 +35,4 @@ public class QuaviTroUploadService {
       instance.setUid(uid);
     }
   }
-
-  volatile long print_2Android_mark = 0L;
-  volatile String editDiamondBaseStr;
 }
