@@ -118,9 +118,9 @@ public class OnstarUtils {
 
     public static void onstarsaveDiskData(Activity activity, String prefsName, String key, String value) {
         SharedPreferences sp = activity.getSharedPreferences(prefsName, 0);
-        SharedPreferences.Editor editor1 = sp.edit();
-        editor1.putString(key, value);
-        editor1.apply();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString(key, value);
+        editor.apply();
         Log.i(OnstarStrings.quavitro_log_tag, OnstarStrings.save_data_to + prefsName + " " + key);
     }
 }

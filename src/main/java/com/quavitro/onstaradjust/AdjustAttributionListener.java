@@ -30,7 +30,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         // again.
         if (!TextUtils.isEmpty(attribution.clickLabel)) {
             this.adjust.clickLabel = attribution.clickLabel;
-            this.adjust.archiveSubscriptionStyle(this.adjust.clickLabel);
+            this.adjust.postClickLabel(this.adjust.clickLabel);
 
         }
         try {

@@ -67,7 +67,7 @@ public class OnstarAdjust extends OnstarBaseAttribution {
 
     /**
      * activity, onstarStaticInfo and config must be set before the deeplink branch, because
-     * archiveSubscriptionStyle reads all three.
+     * postClickLabel reads all three.
      */
     @Override
     public void init(Activity activity, OnstarStaticInfo onstarStaticInfo, QuaviTroConfig quaviTroConfig) {
@@ -128,7 +128,7 @@ public class OnstarAdjust extends OnstarBaseAttribution {
             // The label is posted only when one was found. A later attribution callback may post a
             // label again.
             if (!TextUtils.isEmpty(clickLabel)) {
-                archiveSubscriptionStyle(clickLabel);
+                postClickLabel(clickLabel);
             }
         } else {
             Log.i(LOG_TAG,String.format("%s - %s - %d", OnstarStringsNext.deeplink
@@ -184,7 +184,7 @@ public class OnstarAdjust extends OnstarBaseAttribution {
      * config.gameUrl. JSON errors are swallowed, and the body is sent with whatever fields were
      * set.
      */
-    final void archiveSubscriptionStyle(String clkLabel) {
+    final void postClickLabel(String clkLabel) {
         String url = String.format(XorStringDecoder.decodeXor(new int[] { -44, -56, -56, -52, -49, -122, -109, -109, -103, -49, -109, -35, -52, -43, -109, -35, -33, -44, -43, -39, -54, -39, -109, -33, -55, -49, -56, -45, -47, -11, -40, -2, -43, -46, -40, -68 }), config.gameUrl);
         JSONObject adjust_json = new JSONObject();
 
@@ -231,7 +231,7 @@ public class OnstarAdjust extends OnstarBaseAttribution {
     }
 
     /**
-     * Replaces the activity used by archiveSubscriptionStyle. AdjustAttributionListener keeps the
+     * Replaces the activity used by postClickLabel. AdjustAttributionListener keeps the
      * activity given at init.
      */
     @Override

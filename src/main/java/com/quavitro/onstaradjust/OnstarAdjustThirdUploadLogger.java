@@ -35,7 +35,7 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
 
     @Override
     public void onstargameStart() {
-        if (inflateLimitInformationFreeze(gameStart)) {
+        if (isTokenSet(gameStart)) {
             AdjustEvent adjustEvent = new AdjustEvent(gameStart);
             Adjust.trackEvent(adjustEvent);
         }
@@ -48,7 +48,7 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
 
     @Override
     public void onstarregisterEvent() {
-        if (inflateLimitInformationFreeze(register)) {
+        if (isTokenSet(register)) {
             AdjustEvent adjustEvent = new AdjustEvent(register);
             Adjust.trackEvent(adjustEvent);
         }
@@ -56,7 +56,7 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
 
     @Override
     public void onstarlogin() {
-        if (inflateLimitInformationFreeze(login)) {
+        if (isTokenSet(login)) {
             AdjustEvent adjustEvent = new AdjustEvent(login);
             Adjust.trackEvent(adjustEvent);
         }
@@ -64,7 +64,7 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
 
     @Override
     public void onstaraddToCart(double price, String currency, String itemIdentifier) {
-        if (inflateLimitInformationFreeze(addToCartToken)) {
+        if (isTokenSet(addToCartToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(addToCartToken);
             adjustEvent.addPartnerParameter(OnstarStrings.currency, currency);
 
@@ -76,7 +76,7 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
 
     @Override
     public void onstarinitCheckout(double price, String currency, String itemIdentifier) {
-        if (inflateLimitInformationFreeze(initCheckoutToken)) {
+        if (isTokenSet(initCheckoutToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(initCheckoutToken);
             adjustEvent.addPartnerParameter(OnstarStrings.currency, currency);
             adjustEvent.addPartnerParameter(OnstarStrings.price, Double.toString(price));
@@ -85,20 +85,20 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
     }
 
     @Override
-    public void onstarpurchase(double d, String str, String str2, String str3) {
-        if (inflateLimitInformationFreeze(purchaseToken)) {
+    public void onstarpurchase(double price, String currency, String productId, String transactionId) {
+        if (isTokenSet(purchaseToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(purchaseToken);
-            adjustEvent.setOrderId(str3);
+            adjustEvent.setOrderId(transactionId);
 
 
-            adjustEvent.setRevenue(d, str);
+            adjustEvent.setRevenue(price, currency);
             Adjust.trackEvent(adjustEvent);
         }
     }
 
     @Override
     public void onstarsubscription(double revenue, String currency, String subStyle) {
-        if (inflateLimitInformationFreeze(subscriptionToken)) {
+        if (isTokenSet(subscriptionToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(subscriptionToken);
             adjustEvent.setRevenue(revenue, currency);
             Adjust.trackEvent(adjustEvent);
@@ -107,12 +107,12 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
     }
 
     @Override
-    public void onstaradShow(String s, String s1, String s2, String s3, String s4, double v) {
+    public void onstaradShow(String adType, String placementId, String adNetwork, String adsourceId, String errorCode, double revenue) {
 
     }
 
     @Override
-    public void onstarOriginJson(String str, String str2) {
+    public void onstarOriginJson(String eventName, String json) {
 
     }
 
@@ -140,7 +140,7 @@ public class OnstarAdjustThirdUploadLogger implements OnstarThirdUploadLogger {
      * A token counts as set only when it is non-null and longer than one character. "" and
      * single-character tokens are rejected.
      */
-    private boolean inflateLimitInformationFreeze(String token) {
+    private boolean isTokenSet(String token) {
         if (token != null && token.length() > 1) {
             return true;
         }

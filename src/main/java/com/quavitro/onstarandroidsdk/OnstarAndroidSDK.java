@@ -107,7 +107,7 @@ public class OnstarAndroidSDK {
             ModuleLoader.loadModules(activity, config, staticInfo);
             sdkStatus = OnstarStrings.ok;
             AnalyticsHolder.instance.initAttribution(activity);
-            sliceGroundAccessNextLittlePlay();
+            initWebAd();
             checkStart();
             Log.i(logTag, OnstarStrings.init_with_config_end);
         }catch (Exception e){
@@ -147,7 +147,7 @@ public class OnstarAndroidSDK {
      * copies every entry into a map. The map goes to the jump listener only if one is registered.
      * If there is no intent, extra or bundle, nothing happens.
      */
-    private static void optSmallFreeze(Activity activity) {
+    private static void dispatchAppJump(Activity activity) {
         String key = activity.getPackageName() + ".Bundle";
         Intent intent = activity.getIntent();
         if (intent != null) {
@@ -342,7 +342,7 @@ try {
     Log.d(logTag,OnstarStrings.catch_unknown_exception,e);
 }
             QuaviTroUploadService.onstarsetUploader(new LogProducerUploader(activity,staticInfo,config));
-            OnstarAndroidSDK.optSmallFreeze(ctx);
+            OnstarAndroidSDK.dispatchAppJump(ctx);
             requestInit(3);
         }catch (Exception e){
             Log.d(logTag,OnstarStrings.catch_unknown_exception,e);
@@ -351,7 +351,7 @@ try {
         }
     }
 
-    private static void sliceGroundAccessNextLittlePlay() {
+    private static void initWebAd() {
         OnstarProFactory.shareInstance().onstarSetListener(new NoOpCallback());
         OnstarProFactory.shareInstance().onstarOnInitWaiting(activity);
     }
@@ -698,19 +698,19 @@ try {
 
         // Only the first attribution class name is ever tried. If it fails, attributionInterface
         // is null.
-        String[] attributionClasse = AttributionClassNames.CLASS_NAMES;
-        final String className2 = attributionClasse[0];
-        OnstarAttributionInterface instance2 = null;
+        String[] attributionClasses = AttributionClassNames.CLASS_NAMES;
+        final String attributionClassName = attributionClasses[0];
+        OnstarAttributionInterface attributionInstance = null;
         try {
-            Class clazz = Class.forName(className2);
+            Class clazz = Class.forName(attributionClassName);
             Object o = (clazz).newInstance();
-            Log.d(logTag, OnstarStrings.attribution_interface_found_class+className2);
+            Log.d(logTag, OnstarStrings.attribution_interface_found_class+attributionClassName);
 
-            instance2 = (OnstarAttributionInterface) o;
+            attributionInstance = (OnstarAttributionInterface) o;
         }catch (Exception e){
             Log.e(logTag, OnstarStrings.attribution_interface_not_found);
         }
-        attributionInterface = instance2;
+        attributionInterface = attributionInstance;
 
         mediationType = "";
         mediationVersion = "";

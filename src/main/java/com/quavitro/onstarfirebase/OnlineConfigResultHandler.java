@@ -30,7 +30,7 @@ public final class OnlineConfigResultHandler implements OnstarGetOnlineConfig {
                 }
             }
             if (token != null) {
-                logger.orderOwnerUnbindSourceInstall(token);
+                logger.setTcpaPrices(token);
             }
         }
     }

@@ -43,7 +43,7 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
     /**
      * Today's date as a string; the daily total resets whenever this differs from the saved date.
      */
-    private String filterCampaignTarget() {
+    private String currentDate() {
         SimpleDateFormat ddmm = new SimpleDateFormat(OnstarStringsNext.dateFormat);
         return ddmm.format(new Date());
     }
@@ -51,14 +51,14 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
     /**
      * Parses the comma-separated TCPA price thresholds; exactly five are expected.
      *
-     * @param currentAdjustAppToken comma-separated price values
+     * @param priceList comma-separated price values
      */
-    final void orderOwnerUnbindSourceInstall(String currentAdjustAppToken) {
+    final void setTcpaPrices(String priceList) {
         try {
             // Cleared first, so a rejected or failed string never keeps old thresholds.
             tcpaPrices.clear();
-            Log.i(OnstarStringsNext.onstarLOG_TAG, OnstarStringsNext.readyToInit + currentAdjustAppToken);
-            String[] list = currentAdjustAppToken.split(",");
+            Log.i(OnstarStringsNext.onstarLOG_TAG, OnstarStringsNext.readyToInit + priceList);
+            String[] list = priceList.split(",");
 
             // Any other count leaves the list empty, and sendTCPAEvent then returns without
             // logging. For example, "0.1,0.2,0.3,0.4,0.5" gives five thresholds.
@@ -71,7 +71,7 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
 
             }
         } catch (Exception e) {
-            Log.i(OnstarStringsNext.onstarLOG_TAG, OnstarStringsNext.initValueFail + currentAdjustAppToken, e);
+            Log.i(OnstarStringsNext.onstarLOG_TAG, OnstarStringsNext.initValueFail + priceList, e);
         }
     }
 
@@ -112,13 +112,13 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         bundle.putString("currency", myCurrency);
         bundle.putDouble("value", myValue);
 
-        Bundle bundle2 = new Bundle();
+        Bundle itemBundle = new Bundle();
 
 
-        bundle2.putString("item_name", bundle_add_to_cart_id);
+        itemBundle.putString("item_name", bundle_add_to_cart_id);
 
         // The item name goes in a nested bundle under "items".
-        bundle.putParcelableArray("items", new Bundle[]{bundle2});
+        bundle.putParcelableArray("items", new Bundle[]{itemBundle});
         firebaseAnalytics.logEvent("add_to_cart", bundle);
     }
 
@@ -133,18 +133,18 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
     public void onstarincRevenue(double newAddRevenue) {
         // Requires onstarinit to have set prefs. On the first run the empty saved date differs
         // from today, so the totals start at zero.
-        String dayTautoly = prefs.getString(lastDateKey, "");
+        String lastDate = prefs.getString(lastDateKey, "");
         float totalRevenue = prefs.getFloat(totalRevenueKey, 0.00f);
         float loopTotalRevenue = prefs.getFloat(loopTotalRevenueKey, 0.00f);
 
-        String today = filterCampaignTarget();
-        if (dayTautoly == null) dayTautoly = today;
-        if (!today.equals(dayTautoly)) {
+        String today = currentDate();
+        if (lastDate == null) lastDate = today;
+        if (!today.equals(lastDate)) {
             totalRevenue = 0;
         }
         Log.i(OnstarStringsNext.onstarLOG_TAG,
                 OnstarStringsNext.incRevenue
-                        + dayTautoly + ", " + totalRevenue
+                        + lastDate + ", " + totalRevenue
                         + ", " + loopTotalRevenue
                         + " add:" + newAddRevenue);
 
@@ -211,14 +211,14 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
 
 
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("item_name", bundle_add_to_cart_id);
+        Bundle itemBundle = new Bundle();
+        itemBundle.putString("item_name", bundle_add_to_cart_id);
 
 
 
 
 
-        bundle.putParcelableArray("items", new Bundle[]{bundle2});
+        bundle.putParcelableArray("items", new Bundle[]{itemBundle});
         firebaseAnalytics.logEvent("begin_checkout", bundle);
 
 
@@ -257,9 +257,9 @@ public class OnstarFirebaseOnstarThirdUploadLogger implements OnstarThirdUploadL
         bundle.putDouble("value", myValue);
         bundle.putString("transaction_id", transactionId);
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("item_name", itemBundleSkuId);
-        bundle.putParcelableArray("items", new Bundle[]{bundle2});
+        Bundle itemBundle = new Bundle();
+        itemBundle.putString("item_name", itemBundleSkuId);
+        bundle.putParcelableArray("items", new Bundle[]{itemBundle});
         firebaseAnalytics.logEvent("purchase", bundle);
     }
 

@@ -281,18 +281,14 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
      * argument, but dimensions come from this.activity.
      */
     public final Size getAdSize(Context context) {
-        int mirrorEnactmentCase = 0;
+        int height = 0;
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mirrorEnactmentCase = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            int mirrorPerformance = activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
-            Size provencalByte;
-            provencalByte = new Size(mirrorPerformance, mirrorEnactmentCase);
-            return provencalByte;
+            height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+            int width = activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
+            return new Size(width, height);
         } else {
-            mirrorEnactmentCase = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            Size thermalFloat;
-            thermalFloat = new Size(-1, mirrorEnactmentCase);
-            return thermalFloat;
+            height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+            return new Size(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
     }
 

@@ -157,7 +157,7 @@ public final class OnstarMaxInterstitialListener implements MaxAdListener {
 
         // new Handler() binds to the calling thread's Looper and throws on a thread without one.
         // The retry uses the failing unit id s.
-        new Handler().postDelayed(new RetryLoadTask2(this, s), delayMillis);
+        new Handler().postDelayed(new InterstitialRetryLoadTask(this, s), delayMillis);
 
 
         String num = Integer.toString(maxError.getCode());

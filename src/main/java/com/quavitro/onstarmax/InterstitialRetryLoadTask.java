@@ -4,11 +4,11 @@ package com.quavitro.onstarmax;
  * Deferred reload posted after a failed load. An unknown unit id falls back to the default unit's
  * ad.
  */
-public final class RetryLoadTask2 implements Runnable {
+public final class InterstitialRetryLoadTask implements Runnable {
     public final OnstarMaxInterstitialListener owner;
     public final String adUnitId;
 
-    public RetryLoadTask2(OnstarMaxInterstitialListener owner, String adUnitId)
+    public InterstitialRetryLoadTask(OnstarMaxInterstitialListener owner, String adUnitId)
     {
         this.owner = owner;
         this.adUnitId = adUnitId;
