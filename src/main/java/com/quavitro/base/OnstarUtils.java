@@ -1,6 +1,7 @@
 package com.quavitro.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,7 +45,7 @@ public class OnstarUtils {
     }
 
     public static void onstarclearDiskData(Activity activity, String prefsName, String key) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.apply();
         Log.i(OnstarStrings.quavitro_log_tag, OnstarStrings.clear_data_to + prefsName + " " + key);
@@ -60,7 +61,7 @@ public class OnstarUtils {
             byte[] keyBytes = secretKey.substring(0, 16).getBytes("UTF-8");
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             decrypted = cipher.doFinal(onstardecodeToByte(cipherText));
             return new String(decrypted, "UTF-8");
         } catch (Exception e) {
@@ -71,7 +72,7 @@ public class OnstarUtils {
 
     public static byte[] onstardecodeToByte(String text) {
         try {
-            return Base64.decode(text.getBytes("UTF-8"), 0);
+            return Base64.decode(text.getBytes("UTF-8"), Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;
@@ -80,7 +81,7 @@ public class OnstarUtils {
 
     public static String onstardecodeToString(String text) {
         try {
-            text = new String(Base64.decode(text.getBytes("UTF-8"), 0));
+            text = new String(Base64.decode(text.getBytes("UTF-8"), Base64.DEFAULT));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return "";
@@ -90,7 +91,7 @@ public class OnstarUtils {
 
     public static String onstarencodeToString(String text) {
         try {
-            text = Base64.encodeToString(text.getBytes("UTF-8"), 0);
+            text = Base64.encodeToString(text.getBytes("UTF-8"), Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return "";
@@ -107,7 +108,7 @@ public class OnstarUtils {
     }
 
     public static String onstarreadDiskData(Activity activity, String prefsName, String key) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         String value = sharedPreferences.getString(key, "");
         if (value != null && value.length() > 0) {
             Log.i(OnstarStrings.quavitro_log_tag, OnstarStrings.read_data_from_local + prefsName + " " + key + " " + value);
@@ -117,7 +118,7 @@ public class OnstarUtils {
     }
 
     public static void onstarsaveDiskData(Activity activity, String prefsName, String key, String value) {
-        SharedPreferences sp = activity.getSharedPreferences(prefsName, 0);
+        SharedPreferences sp = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, value);
         editor.apply();

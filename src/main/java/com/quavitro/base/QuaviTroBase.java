@@ -78,10 +78,10 @@ public class QuaviTroBase {
   }
 
   public static int onstargetNetworkStatus(Context context) {
-    ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+    ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
     if (networkInfo != null && networkInfo.isAvailable()) {
-      NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+      NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
       if (wifiInfo != null && wifiInfo.isConnectedOrConnecting())
         return onstarWIFI;
       return onstarNO_WIFI;
@@ -106,8 +106,8 @@ public class QuaviTroBase {
 
   public static int onstarisVpn(Context context) {
     try {
-      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
-      NetworkInfo networkInfo = connectivityManager.getNetworkInfo(17);
+      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
       if (networkInfo == null)
         return 0;
       return networkInfo.isConnected() ? 1 : 0;

@@ -95,7 +95,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
      * Opaque white (alpha 255). The field is final, so setAdBackgroundColor recolours only the
      * current view, and a newly created view is white again.
      */
-    public final int backgroundColor = Color.argb(Math.round(255), Math.round(255), Math.round(255), Math.round(255));
+    public final int backgroundColor = Color.WHITE;
     public boolean visible = false;
     public int position = 1;           // 0 - top, 1 - bottom, 2 - top below safe inset, 3 - bottom above safe inset
 
@@ -420,18 +420,18 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
             }
             switch (position) {
 
-                case 0: // top
+                case OnstarContants.onstarBANNER_TOP:
 
 
 
                     break;
-                case 1: // bottom
+                case OnstarContants.onstarBANNER_BOTTOM:
 
                     // Height 2400 and ad 150 give y = 2250.
                     y = parentHeight - height;
 
                     break;
-                case 2: // top, below safe inset
+                case OnstarContants.onstarBANNER_TOP_SAFE:
                     {
 
 
@@ -441,7 +441,7 @@ public final class OnstarMaxBanner implements MaxAdViewAdListener {
                 }
 
                     break;
-                case 3: // bottom, above safe inset
+                case OnstarContants.onstarBANNER_BOTTOM_SAFE:
                     {
 
 
